@@ -1,0 +1,52 @@
+package app.di.members;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.ui.user.activity.BindWithdrawAccountActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import q6.g_2;
+import s6.c_2;
+
+/**
+ * Fills the injected members of BindWithdrawAccountActivity from three providers.
+ */
+public final class BindWithdrawAccountActivityInjector implements g_2<BindWithdrawAccountActivity> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  public final Provider<App> appProvider;
+
+  /**
+   * Providers are stored unchecked. A null one fails only when injectMembers calls get().
+   */
+  public BindWithdrawAccountActivityInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.appProvider = appProvider;
+  }
+
+  public static g_2<BindWithdrawAccountActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider) {
+    return new BindWithdrawAccountActivityInjector(fragmentInjectorProvider, frameworkFragmentInjectorProvider, appProvider);
+  }
+
+  @Override
+  public void injectMembers(BindWithdrawAccountActivity instance) {
+    // Each call asks every provider again, in this fixed order.
+    c_2.b(instance, fragmentInjectorProvider.get());
+    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package app.di.members;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.ui.user.activity.GoddessCertificationActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import q6.g_2;
+import s6.c_2;
+
+/**
+ * Fills the injected fields of GoddessCertificationActivity: the two fragment injectors and App.
+ * It has nothing specific to this activity.
+ */
+public final class GoddessCertificationActivityInjector implements g_2<GoddessCertificationActivity> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+    public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+
+    public final Provider<App> app;
+
+    /**
+     * Only stores the providers. Nothing is resolved until injectMembers runs.
+     */
+    public GoddessCertificationActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+        this.fragmentInjector = fragmentInjector;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
+        this.app = app;
+    }
+
+    public static g_2<GoddessCertificationActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+        return new GoddessCertificationActivityInjector(fragmentInjector, frameworkFragmentInjector, app);
+    }
+
+    /**
+     * Calls get() on each provider once per call, in the same order every time.
+     */
+    @Override
+    public void injectMembers(GoddessCertificationActivity instance) {
+        c_2.b(instance, fragmentInjector.get());
+        c_2.a(instance, frameworkFragmentInjector.get());
+        BaseActivity_MembersInjector.injectApp(instance, app.get());
+    }
+}

@@ -1,0 +1,83 @@
+package app.di.members;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.base.refreshview.impl.PtrRefreshViewHolder;
+import com.elsavel.weyueji.ui.user.activity.HistoryVisitorActivity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import s6.c_2;
+
+/**
+ * Fills a HistoryVisitorActivity: first the base-class fields, then its data source and refresh
+ * holder. Every provider is queried again on each injectMembers call.
+ */
+public final class HistoryVisitorInjector implements MembersInjector<HistoryVisitorActivity> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+
+  public final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjector;
+
+  public final Provider<App> app;
+
+  public final Provider<HistoryVisitorActivity.GetAppointmentPageDataSource> presenter;
+
+  public final Provider<PtrRefreshViewHolder> refreshViewHolder;
+
+  /**
+   * Providers are stored unchecked; a null one fails with a NullPointerException only when
+   * injectMembers reaches it.
+   */
+  public HistoryVisitorInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<App> app,
+      Provider<HistoryVisitorActivity.GetAppointmentPageDataSource> presenter,
+      Provider<PtrRefreshViewHolder> refreshViewHolder) {
+    this.supportFragmentInjector = supportFragmentInjector;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    this.app = app;
+    this.presenter = presenter;
+    this.refreshViewHolder = refreshViewHolder;
+  }
+
+  public static MembersInjector<HistoryVisitorActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<App> app,
+      Provider<HistoryVisitorActivity.GetAppointmentPageDataSource> presenter,
+      Provider<PtrRefreshViewHolder> refreshViewHolder) {
+    return new HistoryVisitorInjector(supportFragmentInjector, frameworkFragmentInjector, app, presenter, refreshViewHolder);
+  }
+
+  @Override
+  public void injectMembers(HistoryVisitorActivity instance) {
+    c_2.b(instance, supportFragmentInjector.get());
+    c_2.a(instance, frameworkFragmentInjector.get());
+    BaseActivity_MembersInjector.injectApp(instance, app.get());
+    // The provider named presenter fills the dataSource field. The base fields are set before the
+    // screen's own.
+    injectPresenter(instance, presenter.get());
+    injectRefreshViewHolder(instance, refreshViewHolder.get());
+  }
+
+  /**
+   * This is static so a field can be set without building the injector. A null instance throws a
+   * NullPointerException, and a null presenter is stored as is.
+   */
+  public static void injectPresenter(HistoryVisitorActivity instance,
+      HistoryVisitorActivity.GetAppointmentPageDataSource presenter) {
+    instance.dataSource = presenter;
+  }
+
+  public static void injectRefreshViewHolder(HistoryVisitorActivity instance,
+      PtrRefreshViewHolder refreshViewHolder) {
+    instance.refreshViewHolder = refreshViewHolder;
+  }
+}

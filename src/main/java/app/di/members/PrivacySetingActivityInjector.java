@@ -1,0 +1,52 @@
+package app.di.members;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.ui.user.activity.PrivacySetingActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import q6.g_2;
+import s6.c_2;
+
+/**
+ * Fills the injected members of PrivacySetingActivity from three providers.
+ */
+public final class PrivacySetingActivityInjector implements g_2<PrivacySetingActivity> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  public final Provider<App> appProvider;
+
+  /**
+   * Providers are stored unchecked. A null one fails only when injectMembers calls get().
+   */
+  public PrivacySetingActivityInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.appProvider = appProvider;
+  }
+
+  public static g_2<PrivacySetingActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider) {
+    return new PrivacySetingActivityInjector(fragmentInjectorProvider, frameworkFragmentInjectorProvider, appProvider);
+  }
+
+  @Override
+  public void injectMembers(PrivacySetingActivity instance) {
+    // Each call asks every provider again, in this fixed order.
+    c_2.b(instance, fragmentInjectorProvider.get());
+    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package app.di.members;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.ui.user.activity.RealPersonCertificationActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import q6.g_2;
+import s6.c_2;
+
+/**
+ * Fills the injected fields of RealPersonCertificationActivity: the two fragment injectors and
+ * App. It has nothing specific to this activity.
+ */
+public final class RealPersonCertificationActivityInjector implements g_2<RealPersonCertificationActivity> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+    public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+
+    public final Provider<App> app;
+
+    /**
+     * Only stores the providers. Nothing is resolved until injectMembers runs.
+     */
+    public RealPersonCertificationActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+        this.fragmentInjector = fragmentInjector;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
+        this.app = app;
+    }
+
+    public static g_2<RealPersonCertificationActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+        return new RealPersonCertificationActivityInjector(fragmentInjector, frameworkFragmentInjector, app);
+    }
+
+    /**
+     * Calls get() on each provider once per call. A binding that is not a singleton therefore
+     * gives each activity its own instance.
+     */
+    @Override
+    public void injectMembers(RealPersonCertificationActivity instance) {
+        c_2.b(instance, fragmentInjector.get());
+        c_2.a(instance, frameworkFragmentInjector.get());
+        BaseActivity_MembersInjector.injectApp(instance, app.get());
+    }
+}

@@ -1,0 +1,52 @@
+package app.di.members;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.ui.user.activity.WalletActivity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import s6.c_2;
+
+/**
+ * Fills the base-class fields of a WalletActivity: both fragment injectors and the App. No
+ * wallet-specific field is injected here, so only three providers are held.
+ */
+public final class WalletInjector implements MembersInjector<WalletActivity> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+
+  public final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjector;
+
+  public final Provider<App> app;
+
+  public WalletInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<App> app) {
+    this.supportFragmentInjector = supportFragmentInjector;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    this.app = app;
+  }
+
+  public static MembersInjector<WalletActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<App> app) {
+    return new WalletInjector(supportFragmentInjector, frameworkFragmentInjector, app);
+  }
+
+  @Override
+  public void injectMembers(WalletActivity instance) {
+    // Every get runs per call, so each activity receives whatever the provider yields at injection
+    // time, in the package-wide order.
+    c_2.b(instance, supportFragmentInjector.get());
+    c_2.a(instance, frameworkFragmentInjector.get());
+    BaseActivity_MembersInjector.injectApp(instance, app.get());
+  }
+}

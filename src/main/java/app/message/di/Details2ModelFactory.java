@@ -1,0 +1,40 @@
+package app.message.di;
+
+import com.elsavel.weyueji.data.ApiService;
+import com.elsavel.weyueji.ui.message.activity.MessageDetails2Activity;
+
+import javax.inject.Provider;
+
+import t6.e_2;
+
+/**
+ * Builds a new ApiModel on every get(). Only the ApiService comes from the provider, so whether it
+ * is shared depends on that provider's binding.
+ */
+public final class Details2ModelFactory implements e_2<MessageDetails2Activity.ApiModel> {
+    public final Provider<ApiService> apiServiceProvider;
+
+    public Details2ModelFactory(Provider<ApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    public static Details2ModelFactory create(Provider<ApiService> apiServiceProvider) {
+        return new Details2ModelFactory(apiServiceProvider);
+    }
+
+    public static MessageDetails2Activity.ApiModel provideInstance(Provider<ApiService> apiServiceProvider) {
+        return new MessageDetails2Activity.ApiModel(apiServiceProvider.get());
+    }
+
+    /**
+     * Takes an ApiService directly for callers that already hold one. No null check is made.
+     */
+    public static MessageDetails2Activity.ApiModel newInstance(ApiService api) {
+        return new MessageDetails2Activity.ApiModel(api);
+    }
+
+    @Override
+    public MessageDetails2Activity.ApiModel get() {
+        return provideInstance(apiServiceProvider);
+    }
+}

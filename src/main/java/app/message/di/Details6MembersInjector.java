@@ -1,0 +1,81 @@
+package app.message.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.base.refreshview.impl.PtrRefreshViewHolder;
+import com.elsavel.weyueji.ui.message.activity.MessageDetails6Activity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import q6.g_2;
+import s6.c_2;
+
+/**
+ * Fills the fields of an existing MessageDetails6Activity. The provider named apiModelProvider
+ * supplies a RadioPageDataSource, and it ends up in radioPageDataSource rather than a field named
+ * apiModel.
+ */
+public final class Details6MembersInjector implements g_2<MessageDetails6Activity> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+
+    public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+
+    public final Provider<App> app;
+
+    public final Provider<MessageDetails6Activity.RadioPageDataSource> apiModelProvider;
+
+    public final Provider<PtrRefreshViewHolder> ptrViewHolderProvider;
+
+    public Details6MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+                                   Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+                                   Provider<App> app,
+                                   Provider<MessageDetails6Activity.RadioPageDataSource> apiModelProvider,
+                                   Provider<PtrRefreshViewHolder> ptrViewHolderProvider) {
+        this.supportFragmentInjector = supportFragmentInjector;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
+        this.app = app;
+        this.apiModelProvider = apiModelProvider;
+        this.ptrViewHolderProvider = ptrViewHolderProvider;
+    }
+
+    /**
+     * Returns the g_2 interface type, so callers depend only on injectMembers.
+     */
+    public static g_2<MessageDetails6Activity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<App> app,
+            Provider<MessageDetails6Activity.RadioPageDataSource> apiModelProvider,
+            Provider<PtrRefreshViewHolder> ptrViewHolderProvider) {
+        return new Details6MembersInjector(supportFragmentInjector, frameworkFragmentInjector, app, apiModelProvider, ptrViewHolderProvider);
+    }
+
+    @Override
+    public void injectMembers(MessageDetails6Activity instance) {
+        // Base-class members are set first, then the activity's own fields. Each provider's get()
+        // is called once for each injectMembers call.
+        c_2.b(instance, supportFragmentInjector.get());
+        c_2.a(instance, frameworkFragmentInjector.get());
+        BaseActivity_MembersInjector.injectApp(instance, app.get());
+        setApiModel(instance, apiModelProvider.get());
+        setPtrViewHolder(instance, ptrViewHolderProvider.get());
+    }
+
+    /**
+     * The setter name does not match the field it writes: setApiModel stores into
+     * radioPageDataSource. The value is stored as given, including null.
+     */
+    public static void setApiModel(MessageDetails6Activity instance,
+                                   MessageDetails6Activity.RadioPageDataSource apiModel) {
+        instance.radioPageDataSource = apiModel;
+    }
+
+    public static void setPtrViewHolder(MessageDetails6Activity instance,
+                                        PtrRefreshViewHolder ptrViewHolder) {
+        instance.iRefreshViewHolder = ptrViewHolder;
+    }
+}

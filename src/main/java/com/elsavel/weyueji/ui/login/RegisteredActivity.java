@@ -1,0 +1,178 @@
+package com.elsavel.weyueji.ui.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elsavel.weyueji.R;
+import com.elsavel.weyueji.base.BaseActivity;
+import com.elsavel.weyueji.model.UserInfo;
+import com.elsavel.weyueji.util.WebViewUrlUtil;
+import com.elsavel.weyueji.widget.TopBar;
+import com.elsavel.weyueji.widget.ValidCodeTextView;
+
+import app.ui.extensions.ViewExtKt;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+
+import mvpview.RegisteredMvpView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import presenter.RegisteredPresenter;
+
+@kotlin.Deprecated(message = "")
+@Metadata(bv = {1, 0, 3}, d1 = "\u00005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004*\u0001\u000b\b\u0007\u0018\0 \u00192\u00020\u00012\u00020\u0002:\u0001\u0019B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u0010H\u0016J\b\u0010\u0011\u001a\u00020\u000eH\u0016J\b\u0010\u0012\u001a\u00020\u000eH\u0016J\b\u0010\u0013\u001a\u00020\u000eH\u0002J\u0012\u0010\u0014\u001a\u00020\u000e2\b\u0010\u0015\u001a\u0004\u0018\u00010\u0016H\u0014J\b\u0010\u0017\u001a\u00020\u000eH\u0014J\u0010\u0010\u0018\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u0010H\u0016R\u001e\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u0010\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0004\n\u0002\u0010\f\u00a8\u0006\u001a", d2 = {"Lcom/elsavel/weyueji/ui/login/RegisteredActivity;", "Lcom/elsavel/weyueji/base/BaseActivity;", "Lcom/elsavel/weyueji/mvpview/RegisteredMvpView;", "()V", "presenter", "Lcom/elsavel/weyueji/presenter/RegisteredPresenter;", "getPresenter", "()Lcom/elsavel/weyueji/presenter/RegisteredPresenter;", "setPresenter", "(Lcom/elsavel/weyueji/presenter/RegisteredPresenter;)V", "textWatcher", "com/elsavel/weyueji/ui/login/RegisteredActivity$textWatcher$1", "Lcom/elsavel/weyueji/ui/login/RegisteredActivity$textWatcher$1;", "bindPhoneSuccess", "", "userInfo", "Lcom/elsavel/weyueji/model/UserInfo;", "changePasswordSuccess", "getVCodeSuccess", "initView", "onCreate", "bundle", "Landroid/os/Bundle;", "onDestroy", "registeredSuccess", "Companion", "app_release"}, k = 1, mv = {1, 4, 0})
+public final class RegisteredActivity extends BaseActivity implements RegisteredMvpView {
+    @NotNull
+    @Inject
+    public RegisteredPresenter presenter;
+    public HashMap _$_findViewCache;
+    // Enables the register button only once all four fields are filled in
+    public final TextWatcher textWatcher = new TextWatcher() {
+        @Override
+        public void afterTextChanged(@Nullable Editable editable) {
+            boolean filled = ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_login_phone))
+                    && ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_vcode))
+                    && ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_password))
+                    && ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_confirm_password));
+            TextView view = (TextView) _$_findCachedViewById(R.id.tv_registered);
+            view.setEnabled(filled);
+        }
+
+        @Override
+        public void beforeTextChanged(@Nullable CharSequence sequence, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {
+        }
+    };
+    public static final RegisteredActivity.Companion companion = new RegisteredActivity.Companion();
+    
+    @NotNull
+    public final RegisteredPresenter getPresenter() {
+        return presenter;
+    }
+    
+    public final void setPresenter(@NotNull RegisteredPresenter presenter) {
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_registered);
+        setStatusBarWhite();
+        presenter.attachView(this);
+        initView();
+    }
+    
+    private final void initView() {
+        ((TopBar) _$_findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
+        ViewExtKt.clickWithTrigger$default((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode), 0L, view -> {
+            getPresenter().getVCode(ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_login_phone)), "1");
+            return Unit.INSTANCE;
+        }, 1, null);
+        // Toggles the agreement checkbox state
+        ViewExtKt.click((TextView) _$_findCachedViewById(R.id.tv_read_and_agree), view -> {
+            TextView readAndAgree = (TextView) _$_findCachedViewById(R.id.tv_read_and_agree);
+            TextView current = (TextView) _$_findCachedViewById(R.id.tv_read_and_agree);
+            readAndAgree.setSelected(!current.isSelected());
+            return Unit.INSTANCE;
+        });
+        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tv_user_agreement), 0L, view -> {
+            WebViewUrlUtil.Companion.showUserRegistrationAgreementWeb(mContext);
+            return Unit.INSTANCE;
+        }, 1, null);
+        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tv_personal_privacy), 0L, view -> {
+            WebViewUrlUtil.Companion.showPersonalPrivacyAgreementWeb(mContext);
+            return Unit.INSTANCE;
+        }, 1, null);
+        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tv_registered), 0L, view -> {
+            TextView readAndAgree = (TextView) _$_findCachedViewById(R.id.tv_read_and_agree);
+            if (!readAndAgree.isSelected()) {
+                showToast("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u534f\u8bae");
+                return Unit.INSTANCE;
+            }
+            getPresenter().register(
+                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_login_phone)),
+                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_vcode)),
+                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_password)),
+                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_confirm_password)),
+                    "");
+            return Unit.INSTANCE;
+        }, 1, null);
+        ((EditText) _$_findCachedViewById(R.id.et_login_phone)).addTextChangedListener(textWatcher);
+        ((EditText) _$_findCachedViewById(R.id.et_vcode)).addTextChangedListener(textWatcher);
+        ((EditText) _$_findCachedViewById(R.id.et_password)).addTextChangedListener(textWatcher);
+        ((EditText) _$_findCachedViewById(R.id.et_confirm_password)).addTextChangedListener(textWatcher);
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+    
+    @Override
+    public void registeredSuccess(@NotNull UserInfo userInfo) {
+    }
+    
+    @Override
+    public void changePasswordSuccess() {
+    }
+    
+    @Override
+    public void getVCodeSuccess() {
+        ((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode)).start();
+    }
+    
+    @Override
+    public void bindPhoneSuccess(@NotNull UserInfo userInfo) {
+    }
+    
+    public RegisteredActivity() {
+        super();
+    }
+    
+    public void _$_clearFindViewByIdCache() {
+        HashMap cache = _$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+    
+    public static final class Companion {
+        
+        public final void start(@NotNull Context context) {
+            context.startActivity(new Intent(context, RegisteredActivity.class));
+        }
+        
+        public Companion() {
+        }
+    }
+}

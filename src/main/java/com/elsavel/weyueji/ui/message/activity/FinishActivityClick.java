@@ -1,0 +1,32 @@
+package com.elsavel.weyueji.ui.message.activity;
+
+import android.widget.ImageView;
+
+import b8.Function1;
+
+import c8.Lambda;
+
+import com.elsavel.weyueji.util.AppManager;
+
+import g7.Unit;
+
+public final class FinishActivityClick extends Lambda implements Function1 {
+    public static final FinishActivityClick INSTANCE = new FinishActivityClick();
+
+    /**
+     * Finishes the activity that AppManager currently tracks. The clicked view is ignored.
+     */
+    public final void onBackClick(ImageView it) {
+        AppManager.getAppManager().finishActivity();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.onBackClick((ImageView) view);
+        return Unit.a;
+    }
+
+    public FinishActivityClick() {
+        super(1);
+    }
+}

@@ -1,0 +1,32 @@
+package com.elsavel.weyueji.ui.message.activity;
+
+import android.widget.ImageView;
+
+import b8.Function1;
+
+import c8.Lambda;
+
+import com.elsavel.weyueji.util.AppManager;
+
+import g7.Unit;
+
+public final class FinishOnClick extends Lambda implements Function1 {
+   /**
+    * Holds no state, so one shared instance serves every click.
+    */
+   public static final FinishOnClick INSTANCE = new FinishOnClick();
+
+   public final void invoke(ImageView view) {
+      AppManager.getAppManager().finishActivity();
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      invoke((ImageView) view);
+      return Unit.INSTANCE;
+   }
+
+   public FinishOnClick() {
+      super(1);
+   }
+}

@@ -1,0 +1,47 @@
+package com.elsavel.weyueji.ui.radio.activity;
+
+import android.widget.TextView;
+
+import functions.Function1;
+
+import c8.Lambda;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.model.UserInfo;
+import com.elsavel.weyueji.model.bean.Square;
+
+import kotlin.Unit;
+
+import annotations.NotNull;
+
+import presenter.RadioPresenter;
+
+/**
+ * Bound on each detailsSuccess call, so it holds the Square from that render. It sends a like for
+ * that dynamic as the current user; the screen then reloads through likeSuccess.
+ */
+public final class DynamicDetailsActivity$LikeClickListener extends Lambda implements Function1 {
+    public final Square $square;
+    public final DynamicDetailsActivity activity;
+
+    @Override
+    public Object invoke(Object it) {
+        invoke((TextView) it);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull TextView it) {
+        RadioPresenter radioPresenter = activity.getPresenter();
+        String aId = $square.getAId();
+        App app = DynamicDetailsActivity.appOf(activity);
+        UserInfo info = app.getUser();
+        String phone = info.getPhone();
+        radioPresenter.like(aId, phone);
+    }
+
+    public DynamicDetailsActivity$LikeClickListener(Square $square, DynamicDetailsActivity activity) {
+        super(1);
+        this.$square = $square;
+        this.activity = activity;
+    }
+}

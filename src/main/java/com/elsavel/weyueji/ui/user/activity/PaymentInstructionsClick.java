@@ -1,0 +1,28 @@
+package com.elsavel.weyueji.ui.user.activity;
+
+import android.widget.RelativeLayout;
+
+import b8.Function1;
+
+import c8.Lambda;
+
+import g7.Unit;
+
+public final class PaymentInstructionsClick extends Lambda implements Function1 {
+   public static final PaymentInstructionsClick INSTANCE = new PaymentInstructionsClick();
+
+   public PaymentInstructionsClick() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object item) {
+      // Bridge from the untyped Function1 call; the argument must be a RelativeLayout, otherwise
+      // this cast throws ClassCastException.
+      this.invoke((RelativeLayout)item);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(RelativeLayout layout) {
+   }
+}

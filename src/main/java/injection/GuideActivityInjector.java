@@ -1,0 +1,49 @@
+package injection;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.ui.GuideActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import q6.MembersInjector;
+
+import s6.c_2;
+
+/**
+ * Fills GuideActivity's injected members. It has no presenter, so only the two fragment injectors
+ * and the App are set.
+ */
+public final class GuideActivityInjector implements MembersInjector<GuideActivity> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  public final Provider<App> appProvider;
+
+  public GuideActivityInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.appProvider = appProvider;
+  }
+
+  public static MembersInjector<GuideActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider) {
+    return new GuideActivityInjector(fragmentInjectorProvider, frameworkFragmentInjectorProvider, appProvider);
+  }
+
+  @Override
+  public void injectMembers(GuideActivity instance) {
+    // Each provider's get() runs once per injectMembers call, in this fixed order.
+    c_2.b(instance, fragmentInjectorProvider.get());
+    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
+  }
+}

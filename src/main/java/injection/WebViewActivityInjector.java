@@ -1,0 +1,64 @@
+package injection;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsavel.weyueji.App;
+import com.elsavel.weyueji.base.BaseActivity_MembersInjector;
+import com.elsavel.weyueji.ui.WebViewActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import presenter.PayMoneyPresenter;
+
+import q6.MembersInjector;
+
+import s6.c_2;
+
+/**
+ * Fills WebViewActivity's injected members from four providers, calling get() on each once per
+ * injectMembers call.
+ */
+public final class WebViewActivityInjector implements MembersInjector<WebViewActivity> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  public final Provider<App> appProvider;
+  public final Provider<PayMoneyPresenter> presenterProvider;
+
+  public WebViewActivityInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<PayMoneyPresenter> presenterProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.appProvider = appProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<WebViewActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<App> appProvider,
+      Provider<PayMoneyPresenter> presenterProvider) {
+    return new WebViewActivityInjector(fragmentInjectorProvider, frameworkFragmentInjectorProvider, appProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(WebViewActivity instance) {
+    // The two fragment injectors and the App are set first, in fixed order; the PayMoneyPresenter
+    // comes last.
+    c_2.b(instance, fragmentInjectorProvider.get());
+    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Static, so it needs no injector instance; it only writes the presenter field.
+   */
+  public static void injectPresenter(WebViewActivity instance, PayMoneyPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,8 @@
+package photoview;
+
+/**
+ * Reports a scale change with its factor and focus coordinates.
+ */
+public interface OnScaleChangedListener {
+    void onScaleChange(float scaleFactor, float focusX, float focusY);
+}
