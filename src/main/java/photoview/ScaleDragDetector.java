@@ -156,7 +156,7 @@ public class ScaleDragDetector {
                 }
                 break;
             case 6:
-                pointerIndex = u3.m_2.a(event.getAction());
+                pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 int pointerId = event.getPointerId(pointerIndex);
                 if (pointerId == this.activePointerId) {
                     // the active pointer went up, so continue with the other one

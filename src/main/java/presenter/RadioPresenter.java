@@ -2,8 +2,8 @@ package presenter;
 
 import android.content.Context;
 
-import extensions.DataFormatter;
-import extensions.DebugPrinter;
+import app.ui.extensions.DataFormatter;
+import app.ui.extensions.DebugPrinter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

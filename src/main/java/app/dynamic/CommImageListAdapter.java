@@ -29,20 +29,20 @@ public final class CommImageListAdapter extends RvCommonAdapter<UserImages> {
     public void convert(ViewHolder holder, UserImages uploadImage, int position) {
         // A null item leaves the row as it was, with no image and no click handler.
         if (uploadImage == null) return;
-        RoundImageView view = holder != null ? holder.getView(wendu.dsbridge.R.id.image) : null;
+        RoundImageView view = holder != null ? holder.getView(com.elsavel.weyueji.R.id.image) : null;
         ImageUtil.loadImage(mContext, view, uploadImage.getImageUrl());
         if (holder != null) {
             View convertView = holder.getConvertView();
             if (convertView != null) {
                 // mask 1 keeps the default trigger interval
-                ViewExtKt.clickWithTrigger$default(convertView, 0L, view1 -> {
+                ViewExtKt.clickWithTrigger(convertView, 600L, view1 -> {
                     // Copies the adapter's data when the tap happens, so the viewer gets the
                     // current list and position indexes into it.
                     ArrayList<UserImages> images = new ArrayList<>();
                     images.addAll(getDatas());
                     ImageListUtil.showBigImages(mContext, images, position);
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

@@ -5,7 +5,7 @@ import com.elsavel.weyueji.App
 import com.elsavel.weyueji.model.UserDynamic
 import com.elsavel.weyueji.util.CommonUtil
 import com.elsavel.weyueji.widget.linkmandialog.SendMessageDialog
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class CommentClick(
     private val dynamic: UserDynamic,

@@ -2,7 +2,7 @@ package app.dynamic
 
 import android.widget.TextView
 import com.elsavel.weyueji.model.UserDynamic
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class ForwardClick(
     private val dynamic: UserDynamic,

@@ -2,7 +2,7 @@ package app.dynamic
 
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.model.UserDynamic
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class ImagesAdapterFactory(
         private val dynamic: UserDynamic,

@@ -43,7 +43,7 @@ public final class InterstingChatListAdapter extends RvCommonAdapter<InterstingC
 
         }
         if (holder != null) {
-            RoundImageView view = holder.getView(com.elsavel.qiansiyu.R.id.head_portrait);
+            RoundImageView view = holder.getView(com.elsavel.weyueji.R.id.head_portrait);
             if (view != null) {
                 ImageLoadKt.loadOssImage(view, chat.getHeadPortrait());
             }
@@ -52,18 +52,18 @@ public final class InterstingChatListAdapter extends RvCommonAdapter<InterstingC
         if (holder != null) {
             // String concatenation turns a null city or age into the text "null", for example
             // "null·25".
-            holder.setText(com.elsavel.qiansiyu.R.id.tv_user_info, chat.getCity() + "·" + chat.getAge());
+            holder.setText(com.elsavel.weyueji.R.id.tv_user_info, chat.getCity() + "·" + chat.getAge());
         }
         if (holder != null) {
             // String.valueOf also shows a null nickname as "null".
-            holder.setText(com.elsavel.qiansiyu.R.id.tv_nick_name, String.valueOf(chat.getNickName()));
+            holder.setText(com.elsavel.weyueji.R.id.tv_nick_name, String.valueOf(chat.getNickName()));
         }
         if (holder != null) {
             // A placeholder signature is shown for a null or empty details field.
             if (chat.getDetails() == null || chat.getDetails().length() == 0) {
-                holder.setText(com.elsavel.qiansiyu.R.id.tv_qian_ming, "这个人很懒，什么也没留下！");
+                holder.setText(com.elsavel.weyueji.R.id.tv_qian_ming, "这个人很懒，什么也没留下！");
             } else {
-                holder.setText(com.elsavel.qiansiyu.R.id.tv_qian_ming, String.valueOf(chat.getDetails()));
+                holder.setText(com.elsavel.weyueji.R.id.tv_qian_ming, String.valueOf(chat.getDetails()));
             }
         }
         // areEqual is null-safe. Only the exact string "0" selects the voice icon and voice price.
@@ -92,12 +92,12 @@ public final class InterstingChatListAdapter extends RvCommonAdapter<InterstingC
             View convertView = holder.getConvertView();
             if (convertView != null) {
                 // mask 1 keeps the default trigger interval
-                ViewExtKt.clickWithTrigger$default(convertView, 0L, view -> {
+                ViewExtKt.clickWithTrigger(convertView, 600L, view -> {
                     InterestingChatUserInfoActivity.Companion companion = InterestingChatUserInfoActivity.Companion;
                     Context mContext = this.mContext;
                     companion.start(mContext, chat.getUId());
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
     }

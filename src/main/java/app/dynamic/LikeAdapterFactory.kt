@@ -3,7 +3,7 @@ package app.dynamic
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.model.UserDynamic
 import app.user.adapter.LikesListAdapter
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class LikeAdapterFactory(
     private val dynamic: UserDynamic,

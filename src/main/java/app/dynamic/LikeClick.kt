@@ -5,7 +5,7 @@ import com.elsavel.weyueji.App
 import com.elsavel.weyueji.model.UserDynamic
 import com.elsavel.weyueji.model.bean.Linkman
 import com.elsavel.weyueji.util.CommonUtil
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class LikeClick(
     private val dynamic: UserDynamic,

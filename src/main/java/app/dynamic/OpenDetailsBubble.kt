@@ -3,7 +3,7 @@ package app.dynamic
 import com.elsavel.weyueji.model.UserDynamic
 import com.elsavel.weyueji.ui.radio.activity.DynamicDetailsActivity
 import com.xujiaji.happybubble.BubbleLayout
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class OpenDetailsBubble(
     private val dynamic: UserDynamic,

@@ -3,7 +3,7 @@ package app.dynamic
 import android.view.View
 import com.elsavel.weyueji.model.UserDynamic
 import com.elsavel.weyueji.ui.radio.activity.DynamicDetailsActivity
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class OpenDetailsClick(
     private val dynamic: UserDynamic,

@@ -4,7 +4,7 @@ import com.elsavel.weyueji.model.UserDynamic
 import com.elsavel.weyueji.model.bean.Linkman
 import com.elsavel.weyueji.ui.home.activity.LinkManInfoActivity
 import com.elsavel.weyueji.widget.RoundImageView
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class OpenProfileClick(
     private val dynamic: UserDynamic,

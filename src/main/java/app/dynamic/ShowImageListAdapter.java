@@ -44,7 +44,7 @@ public final class ShowImageListAdapter extends RvCommonAdapter<String> {
 
     @Override
     public void convert(@Nullable ViewHolder holder, @NotNull String t, int position) {
-        RoundImageView view = holder != null ? (RoundImageView) holder.getView(wendu.dsbridge.R.id.image) : null;
+        RoundImageView view = holder != null ? (RoundImageView) holder.getView(com.elsavel.weyueji.R.id.image) : null;
         if (view != null) {
             ImageLoadKt.loadRoundedCornerImage(view, GiftIconMapper.toUrl(t), 8);
         }
@@ -68,7 +68,7 @@ public final class ShowImageListAdapter extends RvCommonAdapter<String> {
             View convertView = holder.getConvertView();
             if (convertView != null) {
                 // mask 1 keeps the default trigger interval
-                ViewExtKt.clickWithTrigger$default(convertView, 0L, view1 -> {
+                ViewExtKt.clickWithTrigger(convertView, 600L, view1 -> {
                     if (ShowImageListAdapter.this.getVideo() == null || ShowImageListAdapter.this.getVideo().length() == 0) {
                         // collectionSizeOrDefault uses the list's size as the initial capacity. It
                         // uses 10 only when mDatas is not a Collection.
@@ -87,7 +87,7 @@ public final class ShowImageListAdapter extends RvCommonAdapter<String> {
                         }
                     }
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         }
 

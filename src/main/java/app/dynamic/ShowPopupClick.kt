@@ -2,7 +2,7 @@ package app.dynamic
 
 import android.widget.ImageView
 import com.elsavel.weyueji.model.UserDynamic
-import holder.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class ShowPopupClick(
     private val dynamic: UserDynamic,

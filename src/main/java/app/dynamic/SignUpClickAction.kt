@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.elsavel.weyueji.App
 import com.elsavel.weyueji.model.UserDynamic
 import com.elsavel.weyueji.ui.radio.activity.SignUpListActivity
-import recyclerview.ViewHolder
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 internal class SignUpClickAction(
     private val dynamic: UserDynamic,

@@ -47,13 +47,13 @@ public final class UserAllPhotoListAdapter extends RvCommonAdapter<UserImages> {
         ImageView photo_frame = holder != null ? (ImageView) holder.getView(R.id.photo_frame) : null;
         // This id comes from androidx.media.R, not the app's R, so the item layout must declare
         // its title view with that library id or getView finds nothing here.
-        TextView title = holder != null ? (TextView) holder.getView(androidx.media.R.id.title) : null;
+        TextView title = holder != null ? (TextView) holder.getView(com.elsavel.weyueji.R.id.title) : null;
 
         // The listener is replaced on every bind, so the click always carries the position from
         // the latest bind of this row.
         if (holder != null && holder.getConvertView() != null) {
             // mask 1: the trigger delay falls back to its default value
-            ViewExtKt.clickWithTrigger$default(holder.getConvertView(), 0L, new PhotoClickListener(holder, position), 1, null);
+            ViewExtKt.clickWithTrigger(holder.getConvertView(), 600L, new PhotoClickListener(holder, position));
         }
 
         // A null status or any string not listed below matches no case and leaves the row

@@ -119,7 +119,7 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
         radioHead = RadioHead(mContext)
 
         val refresh_layout= mContentView!!.findViewById<PtrFrameLayout>(R.id.refresh_layout)
-        refresh_layout.b(true)
+        refresh_layout.disableWhenHorizontalMove(true)
 
         headerAdapter = RvHeaderFootViewAdapter(adapter,mContext)
 

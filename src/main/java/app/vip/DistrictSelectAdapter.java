@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.refreshview.impl.RvCommonAdapter;
 import com.elsavel.weyueji.model.bean.SelectItem;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -83,7 +83,7 @@ public final class DistrictSelectAdapter extends RvCommonAdapter<SelectItem.Dist
 
             if (tv != null) {
                 // 掩码 1 表示点击间隔使用默认值
-                ViewExtKt.clickWithTrigger$default(tv, 0L, new Function1() {
+                ViewExtKt.clickWithTrigger(tv, 600L, new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         invoke((TextView) o);
@@ -116,7 +116,7 @@ public final class DistrictSelectAdapter extends RvCommonAdapter<SelectItem.Dist
                         // A full refresh is needed because single mode can change other rows too.
                         DistrictSelectAdapter.this.notifyDataSetChanged();
                     }
-                }, 1, null);
+                });
             }
         }
     }

@@ -1,16 +1,16 @@
 package gift.ui;
 
-import b8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c8.k0_2;
-import c8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.chat.session.GiftType;
 
-import g7.a2_2;
+import kotlin.Unit;
 
 /* Default selection callback that does nothing. */
-public final class DefaultGiftSelectedListener extends m0_2 implements l_2 {
+public final class DefaultGiftSelectedListener extends Lambda implements Function1 {
 
     /**
      * Shared no-op used as the initial onGiftSelected, so the adapter can always invoke its
@@ -20,14 +20,14 @@ public final class DefaultGiftSelectedListener extends m0_2 implements l_2 {
 
     public Object invoke(Object giftType) {
         this.onSelect((GiftType) giftType);
-        return a2_2.a;
+        return Unit.INSTANCE;
     }
 
     public DefaultGiftSelectedListener() {
         super(1);
     }
 
-    public final void onSelect(@j9.d_2 GiftType giftType) {
-        k0_2.e(giftType, "<anonymous parameter 0>");
+    public final void onSelect(@org.jetbrains.annotations.NotNull GiftType giftType) {
+        Intrinsics.checkNotNullParameter(giftType, "<anonymous parameter 0>");
     }
 }

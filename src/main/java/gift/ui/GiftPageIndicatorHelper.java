@@ -66,7 +66,7 @@ public class GiftPageIndicatorHelper {
     }
 
     public static void setupGiftPager(View container, List<GiftType> gifts, OnGiftSelectListener listener) {
-        ViewPager pager = container.findViewById(com.elsavel.qiansiyu.R.id.viewPager);
+        ViewPager pager = container.findViewById(com.elsavel.weyueji.R.id.viewPager);
         ViewGroup layout = container.findViewById(R.id.actions_page_indicator);
         GiftPagerAdapter adapter = new GiftPagerAdapter(pager, gifts);
         adapter.setListener(listener);

@@ -8,19 +8,19 @@ import android.widget.GridView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.chat.session.GiftType;
 
-import g7.a2_2;
+import kotlin.Unit;
 
 import gift.listener.OnGiftSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GiftPagerAdapter extends z1.a {
+public class GiftPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final int PAGE_SIZE = 8;
     public final Context context;
@@ -72,9 +72,9 @@ public class GiftPagerAdapter extends z1.a {
         List<GiftType> bannerInfos = gifts.subList(PAGE_SIZE * position, start);
         GridView actionPanel = new GridView(context);
         GiftTypeListAdapter adapter = new GiftTypeListAdapter(context, bannerInfos);
-        adapter.setOnGiftSelected(new l_2<GiftType, a2_2>() {
+        adapter.setOnGiftSelected(new Function1<GiftType, Unit>() {
             @Override
-            public a2_2 invoke(GiftType giftType) {
+            public Unit invoke(GiftType giftType) {
                 // The listener is read at tap time, so one set after the pages were built still
                 // gets the callback.
                 if (listener != null)

@@ -78,12 +78,12 @@ public final class MessageDetails1Adapter extends RvCommonAdapter<MessageDetails
             }
             if (ivIcon != null) {
                 // Mask 1 makes the default click interval apply, so the 0L is not used.
-                ViewExtKt.clickWithTrigger$default(ivIcon, 0L, new MessageDetails1AvatarListener(item, this, holder), 1, null);
+                ViewExtKt.clickWithTrigger(ivIcon, 600L, new MessageDetails1AvatarListener(item, this, holder));
             }
             if (holder != null) {
                 View convertView = holder.getConvertView();
                 if (convertView != null) {
-                    ViewExtKt.clickWithTrigger$default(convertView, 0L, new MessageDetails1DynamicListener(item, this, holder), 1, null);
+                    ViewExtKt.clickWithTrigger(convertView, 600L, new MessageDetails1DynamicListener(item, this, holder));
                 }
             }
 

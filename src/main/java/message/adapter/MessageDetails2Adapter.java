@@ -46,7 +46,7 @@ public final class MessageDetails2Adapter extends RvCommonAdapter<MessageDetails
         if (item != null) {
             ImageView ivIcon = holder != null ? (ImageView) holder.getView(R.id.message_icon) : null;
             if (ivIcon != null) {
-                ViewExtKt.clickWithTrigger$default(ivIcon, 0L, new MessageDetails2AvatarListener(item, this, holder), 1, null);
+                ViewExtKt.clickWithTrigger(ivIcon, 600L, new MessageDetails2AvatarListener(item, this, holder));
             }
             String content = "";
             String the = item.getType();
@@ -100,7 +100,7 @@ public final class MessageDetails2Adapter extends RvCommonAdapter<MessageDetails
                 View convertView = holder.getConvertView();
                 if (convertView != null) {
                     // Mask 1 makes the default click interval apply, so the 0L is not used.
-                    ViewExtKt.clickWithTrigger$default(convertView, 0L, new MessageDetails2DynamicListener(item, this, holder), 1, null);
+                    ViewExtKt.clickWithTrigger(convertView, 600L, new MessageDetails2DynamicListener(item, this, holder));
                 }
             }
         }

@@ -56,7 +56,7 @@ public final class MessageDetails3Adapter extends RvCommonAdapter<Profit> {
         if (item != null) {
             ImageView ivIcon = holder != null ? (ImageView) holder.getView(R.id.message_icon) : null;
             if (ivIcon != null) {
-                ViewExtKt.clickWithTrigger$default(ivIcon, 0L, new ProfitAvatarListener(item, this, holder), 1, null);
+                ViewExtKt.clickWithTrigger(ivIcon, 600L, new ProfitAvatarListener(item, this, holder));
             }
             // For title 玫瑰 and quantity 3, this builds "送你礼物[玫瑰]x3".
             SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -113,7 +113,7 @@ public final class MessageDetails3Adapter extends RvCommonAdapter<Profit> {
                         }
                     }
                     // Mask 1 makes the default click interval apply, so the 0L is not used.
-                    ViewExtKt.clickWithTrigger$default(convertView, 0L, new WalletListener(holder), 1, null);
+                    ViewExtKt.clickWithTrigger(convertView, 600L, new WalletListener(holder));
                 }
             }
         }

@@ -103,7 +103,7 @@ public final class MessageDetails4Adapter extends RvCommonAdapter<MessageInfo> {
             View convertView = holder.getConvertView();
             if (convertView != null) {
                 // mask 1: the trigger interval takes its default value
-                ViewExtKt.clickWithTrigger$default(convertView, 0L, new Function1<View, Unit>() {
+                ViewExtKt.clickWithTrigger(convertView, 600L, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         // Copies the raw code without the surrounding prefix or brackets.
@@ -116,7 +116,7 @@ public final class MessageDetails4Adapter extends RvCommonAdapter<MessageInfo> {
                         }
                         return Unit.INSTANCE;
                     }
-                }, 1, null);
+                });
             }
         }
     }

@@ -85,7 +85,7 @@ public final class MessageDetails5Adapter extends RvCommonAdapter<AppriseMessage
         }
         if (icon != null) {
             // mask 1: the trigger interval takes its default value
-            ViewExtKt.clickWithTrigger$default(icon, 0L, new AvatarClickListener(item, this, holder), 1, null);
+            ViewExtKt.clickWithTrigger(icon, 600L, new AvatarClickListener(item, this, holder));
         }
 
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 
 import app.ui.extensions.clickWithTrigger
-import app.ui.extensions.loadCircleImageAny
+import app.ui.extensions.loadCircleImage
 import app.ui.extensions.loadImage
 
 import com.elsavel.weyueji.App
@@ -61,7 +61,7 @@ import com.ruanyun.imagepicker.compressimage.CompressTaskCallback
 import com.ruanyun.imagepicker.compressimage.CompressTaskResult
 import com.ruanyun.imagepicker.ui.ImagesGridActivity
 
-import e0.d_2
+import androidx.core.content.ContextCompat
 
 import `in`.srain.cube.views.ptr.PtrFrameLayout
 import `in`.srain.cube.views.ptr.header.MaterialHeader
@@ -78,9 +78,9 @@ import photo.adapter.MyPhotoListAdapter
 import rx.Observable
 import rx.functions.Func1
 
-import t1.m_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
-import w6.b_2
+import in.srain.cube.views.ptr.PtrDefaultHandler
 
 class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListener {
     val baseActionDialog by lazy { BaseActionDialog(mContext) }
@@ -168,15 +168,15 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
 
         val header = MaterialHeader(mContext)
         refresh_layout.headerView = header
-        refresh_layout.a(header)
-        refresh_layout.setPtrHandler(object : b_2() {
+        refresh_layout.addPtrUIHandler(header)
+        refresh_layout.setPtrHandler(object : PtrDefaultHandler() {
             override fun onRefreshBegin(frame: PtrFrameLayout?) {
                 getUserInfoRequest()
             }
 
         })
-        refresh_layout.b(true)
-        refresh_layout.a()
+        refresh_layout.disableWhenHorizontalMove(true)
+        refresh_layout.autoRefresh()
 
 
         clickWithTrigger(upload_image) {
@@ -233,13 +233,13 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
             .notifyPersonalInfo(app.user.phone).compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<UserInfo>>(mContext) {
                 override fun onError(erroCode: Int, erroMsg: String) {
-                    refresh_layout.j()
+                    refresh_layout.refreshComplete()
                     toolbar_title.setText("网络错误")
                     showToast(erroMsg)
                 }
 
                 override fun onSuccess(t: ResultBase<UserInfo>) {
-                    refresh_layout.j()
+                    refresh_layout.refreshComplete()
                     // The fresh profile is kept in the field and also written to CacheHelper under
                     // its own phone number.
                     userInfo = t.data
@@ -253,7 +253,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
 
             }, object : ApiFailAction() {
                 override fun onFail(errMsg: String) {
-                    refresh_layout.j()
+                    refresh_layout.refreshComplete()
                     showToast(errMsg)
                 }
             }
@@ -297,7 +297,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
             if (glImageSet.isEmpty()) return
             url = glImageSet[0].path
             // The new portrait is shown from the local file before the upload finishes.
-            loadCircleImageAny(head_portrait, File(url))
+            loadCircleImage(head_portrait, File(url))
             uploadHeadPortrait()
         }
         // Request code 2000 only triggers a refetch of the profile.
@@ -380,7 +380,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         vip_info.text = userInfo.cash.toString()
         wallet_info.text = userInfo.gold.toString()
         //实人状态
-        val draw = d_2.c(mContext,R.drawable.icon_mine_wsm)
+        val draw = ContextCompat.getDrawable(mContext,R.drawable.icon_mine_wsm)
         tvRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(draw,null,null,null)
 
         // Statuses 1 and 4 open real-name certification on tap. Statuses 2, 3 and unknown values
@@ -396,7 +396,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
                 "审核中"
             }
             3 -> {
-                val draw = d_2.c(mContext,R.drawable.icon_mine_wsmed)
+                val draw = ContextCompat.getDrawable(mContext,R.drawable.icon_mine_wsmed)
                 tvRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(draw,null,null,null)
                 clickWithTrigger(tvRealName) {}
                 "审核通过"
@@ -418,7 +418,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         loadImage(head_portrait, userInfo.headPortrait)
         toolbar_title.text = userInfo.nickName
         tv_city.text = LocationUtil.getInstance().city
-        val drawable = d_2.c(mContext, if (userInfo.gender == "1") R.drawable.icon_male else R.drawable.icon_female)
+        val drawable = ContextCompat.getDrawable(mContext, if (userInfo.gender == "1") R.drawable.icon_male else R.drawable.icon_female)
         tv_city.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
         val time = userInfo.birthday
         val date = ZodiacUtil.date2Constellation(time)
@@ -434,7 +434,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         // Only authenticationStatus 3 counts as verified. Every other value shows the prompt and
         // opens face detection.
         if (userInfo.authenticationStatus == 3) {
-            val drawableAut = d_2.c(mContext, R.drawable.icon_zhenren)
+            val drawableAut = ContextCompat.getDrawable(mContext, R.drawable.icon_zhenren)
             face_aut.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableAut, null, null, null)
             face_aut.text = "已真人认证"
         } else {
@@ -450,7 +450,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         // attached, with 8 it is not.
         if (userInfo.appMyAlbumDtoList.size <= 7) {
             val newItemTouchHelper = NewItemTouchHelper(mContext, adapter, adapter.datas)
-            m_2(newItemTouchHelper).a(list)
+            ItemTouchHelper(newItemTouchHelper).attachToRecyclerView(list)
         }
         // A size of 0 or less shows the empty placeholder, which opens the same 9-image picker as
         // upload_image.

@@ -34,7 +34,7 @@ public final class PayDialogKt {
             public final Context context;
 
             public final void openForgetPassword() {
-                ForgetPasswordActivity.Companion.start(context, 1);
+                ForgetPasswordActivity.Companion.launch(context, 1);
             }
 
             public OpenForgetPasswordAction(Context context) {

@@ -1,3 +1,4 @@
+@file:JvmName("ToastKt")
 package app.ui.extensions
 
 import android.annotation.SuppressLint

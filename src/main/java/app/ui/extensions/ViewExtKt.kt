@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtKt")
 package app.ui.extensions
 
 import android.annotation.SuppressLint

@@ -3,7 +3,7 @@ package app.user.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.extensions.GiftIconMapper;
 import app.ui.extensions.ImageLoadKt;
@@ -20,12 +20,12 @@ import com.elsavel.weyueji.model.bean.InteractiveRewardRecord;
 import com.elsavel.weyueji.util.CommonUtil;
 import com.elsavel.weyueji.util.RxUtil;
 
-import j9.NotNull;
-import j9.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import m6.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import w3.PayPassDialog;
+import com.lzj.pass.dialog.PayPassDialog;
 
 import java.util.List;
 
@@ -63,21 +63,21 @@ public final  class InteractiveRewardAdapter extends RvCommonAdapter<Interactive
         if (item == null || holder == null) {
             return;
         }
-        ImageView imageHead = (ImageView) holder.getView(com.elsavel.qiansiyu.R.id.image_head);
+        ImageView imageHead = (ImageView) holder.getView(com.elsavel.weyueji.R.id.image_head);
         if (imageHead != null) {
-            ImageLoadKt.loadCircleImageAny(imageHead, GiftIconMapper.map(item.headPortrait));
+            ImageLoadKt.loadCircleImage(imageHead, GiftIconMapper.map(item.headPortrait));
         }
 
         holder.setText(R.id.tv_title, item.nickName);
-        holder.setText(R.id.tvuserInfo, (Intrinsics.a(item.gender, "1") ? "男":"女") + " ·"+item.age+"岁");
+        holder.setText(R.id.tvuserInfo, (Intrinsics.areEqual(item.gender, "1") ? "男":"女") + " ·"+item.age+"岁");
 
         int paymentStatus = item.paymentStatus;
         String text = "";
         switch (paymentStatus) {
             case 0:
                 UserInfo user = App.getInstance().getUser();
-                Intrinsics.d(user, "App.getInstance().user");
-                text = Intrinsics.a(user.getGender(), "1") ? "去支付" : "待支付";
+                Intrinsics.checkNotNullExpressionValue(user, "App.getInstance().user");
+                text = Intrinsics.areEqual(user.getGender(), "1") ? "去支付" : "待支付";
                 break;
             case 1:
                 text = "已支付";
@@ -86,8 +86,8 @@ public final  class InteractiveRewardAdapter extends RvCommonAdapter<Interactive
         holder.setText(R.id.tvStatus, text);
 
         UserInfo user = App.getInstance().getUser();
-        Intrinsics.d(user, "App.getInstance().user");
-        if (Intrinsics.a(user.getGender(), "1")) {
+        Intrinsics.checkNotNullExpressionValue(user, "App.getInstance().user");
+        if (Intrinsics.areEqual(user.getGender(), "1")) {
             switch (paymentStatus) {
                 case 0:
                     holder.setTextColor(R.id.tvStatus,mContext.getResources().getColor(R.color.picker_color));
@@ -98,16 +98,16 @@ public final  class InteractiveRewardAdapter extends RvCommonAdapter<Interactive
             }
         }
 
-        holder.setText(com.elsavel.qiansiyu.R.id.tv_time, "结束时间："+item.endTime);
+        holder.setText(com.elsavel.weyueji.R.id.tv_time, "结束时间："+item.endTime);
         holder.setText(R.id.tvRecord, "+"+item.callAmount);
         holder.setText(R.id.tvCallDuration, item.duration+"分钟");
-        ViewExtKt.clickWithTrigger(holder.getConvertView(), 0L, new PayClickListener(item, this, holder, item), 1, null);
+        ViewExtKt.clickWithTrigger(holder.getConvertView(), 600L, new PayClickListener(item, this, holder, item));
     }
 
     public final void payRecord(@NotNull String id, @Nullable final PayPassDialog dialog, @NotNull String password
     , @Nullable final InteractiveRewardRecord rewardRecord) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(password, "password");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(password, "password");
         ApiManger.getApiService().payCallRecords(id, password).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<String>>(mContext) {
             @Override
             public void onError(int code, @Nullable String msg) {
@@ -125,7 +125,7 @@ public final  class InteractiveRewardAdapter extends RvCommonAdapter<Interactive
 
                 notifyDataSetChanged();
                 if (dialog != null)
-                    dialog.a();
+                    dialog.dismiss();
             }
         }, new PayFailAction());
     }

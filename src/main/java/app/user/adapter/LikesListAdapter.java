@@ -49,7 +49,7 @@ public final class LikesListAdapter extends RvCommonAdapter<Linkman>
 			{
 				// A fresh handler on each bind captures this row's item, so a recycled view opens
 				// the right user.
-				ViewExtKt.clickWithTrigger$default(imageView, 0L, new AvatarClick(item, this, holder), 1, null);
+				ViewExtKt.clickWithTrigger(imageView, 600L, new AvatarClick(item, this, holder));
 			}
 		}
     }

@@ -87,7 +87,7 @@ public final class LinkmanAdapter extends RvCommonAdapter<Linkman>
 					{
 						textView.setVisibility(0);
 						textView.setText("加关注");
-                        ViewExtKt.clickWithTrigger$default(textView, 0L, new FollowClick(item, this, holder), 1, null);
+                        ViewExtKt.clickWithTrigger(textView, 600L, new FollowClick(item, this, holder));
 					}
 				}
 				else
@@ -99,7 +99,7 @@ public final class LinkmanAdapter extends RvCommonAdapter<Linkman>
 			{
 				textView.setVisibility(0);
 				textView.setText("取消关注");
-                ViewExtKt.clickWithTrigger$default(textView, 0L, new CancelFollowClick(item, this, holder), 1, null);
+                ViewExtKt.clickWithTrigger(textView, 600L, new CancelFollowClick(item, this, holder));
             }
 
 
@@ -113,7 +113,7 @@ public final class LinkmanAdapter extends RvCommonAdapter<Linkman>
 
             if (convertView != null)
 			{
-                ViewExtKt.clickWithTrigger$default(convertView, 0L, new ItemClick(item, this, holder), 1, null);
+                ViewExtKt.clickWithTrigger(convertView, 600L, new ItemClick(item, this, holder));
             }
 
         }

@@ -50,7 +50,7 @@ public final class MyCommentListAdapter extends RvCommonAdapter<MyComment> {
                 message_icon = null;
             }
             if (message_icon != null) {
-                ViewExtKt.clickWithTrigger$default(message_icon, 0L, NoOpImageClick.INSTANCE, 1, null);
+                ViewExtKt.clickWithTrigger(message_icon, 600L, NoOpImageClick.INSTANCE);
             }
             if (holder != null) {
                 // The colour is set on every bind, so a recycled row never keeps another row's
@@ -82,7 +82,7 @@ public final class MyCommentListAdapter extends RvCommonAdapter<MyComment> {
                 View convertView = holder.getConvertView();
                 if (convertView != null) {
                     // The handler captures this row's item, so a recycled row opens its own post.
-                    ViewExtKt.clickWithTrigger$default(convertView, 0L, new CommentItemClick(item, this, holder), 1, null);
+                    ViewExtKt.clickWithTrigger(convertView, 600L, new CommentItemClick(item, this, holder));
                 }
             }
         }

@@ -2,14 +2,14 @@ package app.user.adapter;
 
 import android.view.View;
 
-import c8.Intrinsics;
-import c8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import j9.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final  class NoOpClickListener extends Lambda implements Function1 {
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
@@ -17,7 +17,7 @@ public final  class NoOpClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         onClick((View)p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpClickListener() {
@@ -25,6 +25,6 @@ public final  class NoOpClickListener extends Lambda implements Function1 {
     }
 
     public final void onClick(@NotNull View it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -3,8 +3,8 @@ package app.user.adapter;
 import android.content.Context;
 import android.view.View;
 
-import c8.Intrinsics;
-import c8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.extensions.PayDialogKt;
 
@@ -14,30 +14,30 @@ import com.elsavel.weyueji.model.bean.InteractiveRewardRecord;
 import com.elsavel.weyueji.util.CommonUtil;
 import com.elsavel.weyueji.util.MD5;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import j9.Nullable;
+import org.jetbrains.annotations.Nullable;
 
-import m6.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import w3.PayPassDialog;
+import com.lzj.pass.dialog.PayPassDialog;
 
 public final  class PayClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         onPayClick((View)p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onPayClick(View it){
         if (this.record.paymentStatus == 0) {
             InteractiveRewardAdapter adapter = PayClickListener.this.adapter;
             Context mContext = InteractiveRewardAdapter.getAdapterContext(adapter);
-            Intrinsics.d(mContext, "mContext");
+            Intrinsics.checkNotNullExpressionValue(mContext, "mContext");
             UserInfo user = App.getInstance().getUser();
-            Intrinsics.d(user, "App.getInstance().user");
+            Intrinsics.checkNotNullExpressionValue(user, "App.getInstance().user");
             // Checks the entered payment password, then pays the record
             final class PasswordCallback extends Lambda implements Function1 {
                 PasswordCallback() {
@@ -46,13 +46,13 @@ public final  class PayClickListener extends Lambda implements Function1 {
 
                 public final void onPasswordEntered(@Nullable String password) {
                     UserInfo user = App.getInstance().getUser();
-                    Intrinsics.d(user, "App.getInstance().user");
-                    if (Intrinsics.a(user.getPaymentPassword(), MD5.md5(password))) {
+                    Intrinsics.checkNotNullExpressionValue(user, "App.getInstance().user");
+                    if (Intrinsics.areEqual(user.getPaymentPassword(), MD5.md5(password))) {
                         String id = record.id;
-                        Intrinsics.d(id, "id");
+                        Intrinsics.checkNotNullExpressionValue(id, "id");
                         PayPassDialog passDialog = adapter.getPassDialog();
                         String passwordHash = MD5.md5(password);
-                        Intrinsics.d(passwordHash, "MD5.md5(it)");
+                        Intrinsics.checkNotNullExpressionValue(passwordHash, "MD5.md5(it)");
                         adapter.payRecord(id, passDialog, passwordHash, item);
                     } else {
                         CommonUtil.showToast("输入密码不正确，请重新输入");
@@ -62,10 +62,10 @@ public final  class PayClickListener extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
                     onPasswordEntered((String) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            adapter.setPassDialog(PayDialogKt.checkPayPass(mContext, user.getPaymentPassword(), null, null, null, new PasswordCallback(), 14, null));
+            adapter.setPassDialog(PayDialogKt.checkPayPass$default(mContext, user.getPaymentPassword(), null, null, null, new PasswordCallback(), 14, null));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.refreshview.impl.RvCommonAdapter;
 import com.elsavel.weyueji.model.bean.MyQuestions;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -81,7 +81,7 @@ public final class QuestionListAdapter extends RvCommonAdapter<MyQuestions> {
             if (holder != null) {
                 final android.view.View convertView = holder.getConvertView();
                 if (convertView != null) {
-                    app.ui.extensions.ViewExtKt.clickWithTrigger$default(convertView, 0L, new QuestionClickListener(item, this, holder), 1, null);
+                    app.ui.extensions.ViewExtKt.clickWithTrigger(convertView, 600L, new QuestionClickListener(item, this, holder));
                 }
             }
         }

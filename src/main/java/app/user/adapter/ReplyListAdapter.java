@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.extensions.ImageLoadKt;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.refreshview.impl.RvCommonAdapter;
 import com.elsavel.weyueji.model.UserInfo;
 import com.elsavel.weyueji.model.bean.QuestDetails;
@@ -49,7 +49,7 @@ public final class ReplyListAdapter extends RvCommonAdapter<QuestDetails.ReplyBe
                 head_portrait_image = (android.widget.ImageView) view2;
             }
             if (holder != null) {
-                holder.setText(wendu.dsbridge.R.id.content, item.getContent());
+                holder.setText(com.elsavel.weyueji.R.id.content, item.getContent());
             }
             if (item.getIsReply() == 1) {
                 if (holder != null) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.refreshview.impl.RvCommonAdapter;
 import com.elsavel.weyueji.model.bean.SelectItem;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -82,7 +82,7 @@ public final class SelectLevelAdapter extends RvCommonAdapter<SelectItem> {
                 }
             }
             if (city != null) {
-                app.ui.extensions.ViewExtKt.clickWithTrigger$default((android.view.View)city, 0L, new SelectItemClickHandler(item, this, holder), 1, null);
+                app.ui.extensions.ViewExtKt.clickWithTrigger((android.view.View)city, 600L, new SelectItemClickHandler(item, this, holder));
             }
         }
     }

@@ -7,7 +7,7 @@ import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.extensions.ViewExtKt;
 
@@ -15,9 +15,9 @@ import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.refreshview.impl.RvCommonAdapter;
 import com.elsavel.weyueji.model.bean.FunBeansRecording;
 
-import j9.Nullable;
+import org.jetbrains.annotations.Nullable;
 
-import m6.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public final  class WithdrawRecordAdapter extends RvCommonAdapter<FunBeansRecord
             return;
         }
         holder.setText(R.id.tv_title, item.title);
-        holder.setText(com.elsavel.qiansiyu.R.id.tv_time, item.createTime);
-        holder.setText(R.id.tvRecord, (Intrinsics.a(item.type, "1") ? "+" : "-") + item.count);
+        holder.setText(com.elsavel.weyueji.R.id.tv_time, item.createTime);
+        holder.setText(R.id.tvRecord, (Intrinsics.areEqual(item.type, "1") ? "+" : "-") + item.count);
 
         CharSequence charSequence = "";
         String str = item.status;
@@ -79,7 +79,7 @@ public final  class WithdrawRecordAdapter extends RvCommonAdapter<FunBeansRecord
         holder.setText(R.id.tvStatus, charSequence);
         View convertView = holder.getConvertView();
         if (convertView != null) {
-            ViewExtKt.clickWithTrigger(convertView, 0L, NoOpClickListener.INSTANCE, 1, null);
+            ViewExtKt.clickWithTrigger(convertView, 600L, NoOpClickListener.INSTANCE);
         }
     }
 }

@@ -59,7 +59,7 @@ import log.LogHelper;
 import app.user.ImLogoutHelper;
 import user.UserInitializer;
 
-import multidex.MultiDexHelper;
+import androidx.multidex.MultiDex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class App extends DaggerApplication {
     super.attachBaseContext(context);
     // Multidex must be installed here, before onCreate, so classes in secondary dex files can load
     // during later startup.
-    MultiDexHelper.install(this);
+    MultiDex.install(this);
   }
 
   @Override

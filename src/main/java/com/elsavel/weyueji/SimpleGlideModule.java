@@ -9,7 +9,7 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 /**
  * The generated API class is named Glide instead of the default GlideApp.
@@ -30,8 +30,8 @@ public class SimpleGlideModule extends AppGlideModule {
   }
 
   @Override
-  public void registerComponents(@NonNullParam Context context, @NonNullParam Glide glide,
-      @NonNullParam Registry registry) {
+  public void registerComponents(@NonNull Context context, @NonNull Glide glide,
+      @NonNull Registry registry) {
   }
 
 }

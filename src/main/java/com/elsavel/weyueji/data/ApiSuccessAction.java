@@ -13,7 +13,7 @@ import com.elsavel.weyueji.widget.linkmandialog.BaseActionDialog;
 
 import app.user.ImLogoutHelper;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import rx.functions.Action1;
 

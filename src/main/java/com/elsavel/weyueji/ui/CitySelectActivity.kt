@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import extension.clickWithTrigger
+import app.ui.extensions.clickWithTrigger
 
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseActivity

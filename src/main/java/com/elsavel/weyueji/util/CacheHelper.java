@@ -10,8 +10,8 @@ import com.elsavel.weyueji.model.UserInfo;
 import com.elsavel.weyueji.model.bean.DictParam;
 import com.elsavel.weyueji.model.bean.SelectItem;
 
-import j9.NotNull;
-import j9.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 import java.util.List;

@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import t1.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * item的拖拽排序，拖拽后将新的顺序提交到服务器

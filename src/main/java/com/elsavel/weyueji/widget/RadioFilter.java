@@ -91,7 +91,7 @@ public class RadioFilter extends LinearLayout {
         genderTv = view.findViewById(R.id.gender_tv);
         cityTv = view.findViewById(R.id.city_tv);
         hintInfo = view.findViewById(R.id.hint_info);
-        pop = view.findViewById(com.elsavel.qiansiyu.R.id.pop);
+        pop = view.findViewById(com.elsavel.weyueji.R.id.pop);
         citySelectPopwindow = new CitySelectPopwindow(context, 1);
 
         listPopupWindow1 = new ListSelectPopwindow(context, 1, dictParams1);

@@ -92,8 +92,8 @@ public class RadioHead extends LinearLayout {
         // The banner and grid IDs come from a different R package than the others. They must still
         // exist in layout_home_header, since both views are used right after this without a null
         // check.
-        radioBanner = childView.findViewById(com.elsavel.qiansiyu.R.id.radio_Banner);
-        layoutPra = childView.findViewById(com.elsavel.qiansiyu.R.id.layout_pra);
+        radioBanner = childView.findViewById(com.elsavel.weyueji.R.id.radio_Banner);
+        layoutPra = childView.findViewById(com.elsavel.weyueji.R.id.layout_pra);
         filterLayout=childView.findViewById(R.id.filter_layout);
         timeLay = childView.findViewById(R.id.time_lay);
         timeTv1 = childView.findViewById(R.id.time_tv1);

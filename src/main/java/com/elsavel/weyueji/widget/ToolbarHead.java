@@ -87,8 +87,8 @@ public class ToolbarHead extends LinearLayout {
 
     private void initView(){
         View childView = LinearLayout.inflate(getContext(), R.layout.base_toolbar_widget, null);
-        black=childView.findViewById(com.elsavel.qiansiyu.R.id.toolbar_back);
-        toolbarTitle=childView.findViewById(com.elsavel.qiansiyu.R.id.toolbar_title);
+        black=childView.findViewById(com.elsavel.weyueji.R.id.toolbar_back);
+        toolbarTitle=childView.findViewById(com.elsavel.weyueji.R.id.toolbar_title);
         addView(childView,new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) );
         // The context must be an Activity, or the cast throws when back is tapped.
         black.setOnClickListener(v -> AppManager.getAppManager().finishActivity((Activity) context));

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.ruanyun.imagepicker.imagelist.ImageUrlGetter;
 
-import t8.c_2;
+import kotlinx.android.parcel.Parcelize;
 
 /**
  * Image or video entry of a user's gallery, parsed from JSON and passed between screens as a
  * Parcelable. The fields marked "1" below act as flags: any other value, including null, counts as
  * off.
  */
-@c_2
+@Parcelize
 public class UserImages implements Parcelable, ImageUrlGetter {
     /**
      * The JSON keys differ from the field names here and on the next annotated fields. Renaming a

@@ -32,7 +32,7 @@ import com.baidu.idl.face.platform.model.ImageInfo;
 import com.baidu.idl.face.platform.ui.FaceDetectActivity;
 import com.baidu.idl.face.platform.ui.utils.IntentUtils;
 
-import i7.x_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -134,7 +134,7 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
     }
 
     private final void requestSubmit(final List<Token2UrlFunc.InputInfo> photoList) {
-        LoadingDialogKt.showLoadingWithMessage(this, "上传中");
+        LoadingDialogKt.showLoading(this, "上传中");
         ApiService apiService = ApiManger.getApiService();
         Observable<Token2UrlFunc.OSSPlainTextAKSKCredentialInfo> ossUpToken = apiService.getOSSUpToken();
         App app = App.getInstance();
@@ -158,7 +158,7 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
         }).compose(RxUtil.<ResultBase<Boolean>>normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Boolean>>(this) {
             @Override
             public void onSuccess(@NotNull ResultBase<Boolean> result) {
-                LoadingDialogKt.dismissLoading(FaceDetectExpActivity.this);
+                LoadingDialogKt.disMissLoading(FaceDetectExpActivity.this);
                 // -1 is Activity.RESULT_OK, which the launching fragment receives for request code
                 // 2000. Both outcomes close the screen.
                 if (result.data) {
@@ -175,13 +175,13 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
             public void onError(int errorCode, @NotNull String erroMsg) {
                 // On an error or failure the activity stays open after the toast, and no retry is
                 // started.
-                LoadingDialogKt.dismissLoading(FaceDetectExpActivity.this);
+                LoadingDialogKt.disMissLoading(FaceDetectExpActivity.this);
                 ToastKt.showToast(FaceDetectExpActivity.this, erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(@NotNull String msg) {
-                LoadingDialogKt.dismissLoading(FaceDetectExpActivity.this);
+                LoadingDialogKt.disMissLoading(FaceDetectExpActivity.this);
                 ToastKt.showToast(FaceDetectExpActivity.this, msg);
             }
         });
@@ -231,7 +231,7 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
                     // The "pic" key must match the key that requestSubmit reads from the upload
                     // result map.
                     Token2UrlFunc.InputInfo inputInfo = new Token2UrlFunc.InputInfo("pic", file);
-                    this.requestSubmit(x_2.a(new Token2UrlFunc.InputInfo[]{inputInfo}));
+                    this.requestSubmit(CollectionsKt.mutableListOf(new Token2UrlFunc.InputInfo[]{inputInfo}));
                 }
 
             }

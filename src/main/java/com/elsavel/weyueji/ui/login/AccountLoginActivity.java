@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import app.ui.extensions.ViewExtKt;
 
-import a8.g_2;
-import a8.i_2;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -81,7 +81,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.toolbar_back);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "toolbar_back");
         imageView.setVisibility(8);
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0, (Function1) AccountLoginActivity$BackClick.INSTANCE, 1, (Object) null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, (Function1) AccountLoginActivity$BackClick.INSTANCE);
 
         // Logs in with the entered phone number and password.
         final class LoginClick extends Lambda implements Function1 {
@@ -90,7 +90,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
             }
 
             public final void invoke(Button button) {
-                AccountLoginActivity.this.getPresenter().login(ViewExtKt.textString((EditText) AccountLoginActivity.this._$_findCachedViewById(R.id.et_phone_no)), ViewExtKt.textString((EditText) AccountLoginActivity.this._$_findCachedViewById(R.id.et_password)));
+                AccountLoginActivity.this.getPresenter().login(ViewExtKt.getStr((EditText) AccountLoginActivity.this._$_findCachedViewById(R.id.et_phone_no)), ViewExtKt.getStr((EditText) AccountLoginActivity.this._$_findCachedViewById(R.id.et_password)));
             }
 
             @Override
@@ -99,7 +99,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
                 return Unit.INSTANCE;
             }
         }
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_login), 0, (Function1) new LoginClick(), 1, (Object) null);
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_login), 600L, (Function1) new LoginClick());
 
         final class RegisterClick extends Lambda implements Function1 {
             public RegisterClick() {
@@ -119,7 +119,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
                 return Unit.INSTANCE;
             }
         }
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_phone_reg), 0, (Function1) new RegisterClick(), 1, (Object) null);
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_phone_reg), 600L, (Function1) new RegisterClick());
 
         final class ForgetPasswordClick extends Lambda implements Function1 {
             public ForgetPasswordClick() {
@@ -139,7 +139,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
                 return Unit.INSTANCE;
             }
         }
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tv_vcode), 0, (Function1) new ForgetPasswordClick(), 1, (Object) null);
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tv_vcode), 600L, (Function1) new ForgetPasswordClick());
 
         final class QqLoginClick extends Lambda implements Function1 {
             public QqLoginClick() {
@@ -158,7 +158,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
                 return Unit.INSTANCE;
             }
         }
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.login_qq), 0, (Function1) new QqLoginClick(), 1, (Object) null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.login_qq), 600L, (Function1) new QqLoginClick());
 
         final class WechatLoginClick extends Lambda implements Function1 {
             public WechatLoginClick() {
@@ -177,8 +177,8 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
                 return Unit.INSTANCE;
             }
         }
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.login_weixin), 0, (Function1) new WechatLoginClick(), 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.login_weibo), 0, (Function1) AccountLoginActivity$WeiboClick.INSTANCE, 1, (Object) null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.login_weixin), 600L, (Function1) new WechatLoginClick());
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.login_weibo), 600L, (Function1) AccountLoginActivity$WeiboClick.INSTANCE);
         if (PrivacyAgreementHelperKt.getShowPrivacyAgreement()) {
             PrivacyAgreementHelper privacyAgreementHelper = PrivacyAgreementHelper.INSTANCE;
             PrivacyAgreementHelper.onClick onClick = new PrivacyAgreementHelper.onClick() {
@@ -294,14 +294,14 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
         loginPresenter.detachView();
     }
 
-    @i_2
-    @g_2
+    @JvmStatic
+    @JvmOverloads
     public static final void startForLogout(@NotNull Context context) {
         Companion.startForLogout$default(Companion, context, null, 2, null);
     }
 
-    @i_2
-    @g_2
+    @JvmStatic
+    @JvmOverloads
     public static final void startForLogout(@NotNull Context context, @Nullable Integer num) {
         Companion.startForLogout(context, num);
     }
@@ -339,8 +339,8 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
             companion.startForLogout(context, (mask & 2) != 0 ? null : num);
         }
 
-        @i_2
-        @g_2
+        @JvmStatic
+        @JvmOverloads
         public final void startForLogout(@NotNull Context context, @Nullable Integer num) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, AccountLoginActivity.class);
@@ -353,8 +353,8 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
             context.startActivity(intent);
         }
 
-        @i_2
-        @g_2
+        @JvmStatic
+        @JvmOverloads
         public final void startForLogout(@NotNull Context context) {
             startForLogout$default(this, context, null, 2, null);
         }

@@ -16,9 +16,9 @@ import com.elsavel.weyueji.ui.user.activity.SelectGenderActivity
 import com.elsavel.weyueji.util.AppManager
 import com.elsavel.weyueji.util.EventNotifier
 import com.elsavel.weyueji.util.MD5
-import extensions.checkNotEmpty
-import extensions.clickWithTrigger
-import extensions.getStr
+import app.ui.extensions.isNotEmpty
+import app.ui.extensions.clickWithTrigger
+import app.ui.extensions.getStr
 import kotlinx.android.synthetic.main.activity_bind_phone.*
 import javax.inject.Inject
 import kotlin.jvm.JvmOverloads
@@ -92,7 +92,7 @@ class BindPhoneActivity : BaseActivity(), RegisteredMvpView {
     // Enables the next button only when phone, code and password are all filled in
     private val textWatcher = object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
-            val z = et_phone_no.checkNotEmpty() && et_auth_code.checkNotEmpty() && et_set_password.checkNotEmpty()
+            val z = et_phone_no.isNotEmpty() && et_auth_code.isNotEmpty() && et_set_password.isNotEmpty()
             bt_next.isEnabled = z
         }
 

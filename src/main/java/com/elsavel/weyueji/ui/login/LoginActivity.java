@@ -133,7 +133,7 @@ public final class LoginActivity extends BaseActivity
 
     weakReference = new WeakReference<LoginActivity>(this);
 
-    ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_login), 0L, new Function1<Button, Unit>() {
+    ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_login), 600L, new Function1<Button, Unit>() {
       @Override
       public Unit invoke(Button button) {
         AccountLoginActivity.Companion accountCompanion = AccountLoginActivity.companion;
@@ -141,9 +141,9 @@ public final class LoginActivity extends BaseActivity
         AccountLoginActivity.Companion.startForLogout$default(accountCompanion, mContext, null, 2, null);
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
 
-    ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_phone_reg), 0L, new Function1<Button, Unit>() {
+    ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_phone_reg), 600L, new Function1<Button, Unit>() {
       @Override
       public Unit invoke(Button button) {
         PhoneRegisteredActivity.PhoneRegisteredCompanion companion = PhoneRegisteredActivity.companion;
@@ -151,42 +151,42 @@ public final class LoginActivity extends BaseActivity
         companion.start(mContext);
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
 
-    ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.login_qq), 0L, new Function1<ImageView, Unit>() {
+    ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.login_qq), 600L, new Function1<ImageView, Unit>() {
       @Override
       public Unit invoke(ImageView imageView) {
         startAuthorize(LoginActivity.this, QQ.NAME);
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
 
-    ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.login_weixin), 0L, new Function1<ImageView, Unit>() {
+    ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.login_weixin), 600L, new Function1<ImageView, Unit>() {
       @Override
       public Unit invoke(ImageView imageView) {
         startAuthorize(LoginActivity.this, Wechat.NAME);
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
 
-    ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.login_weibo), 0L, WeiboClickHandler.instance, 1, null);
+    ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.login_weibo), 600L, WeiboClickHandler.instance);
 
-    ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.user_agreement), 0L, new Function1<TextView, Unit>() {
+    ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.user_agreement), 600L, new Function1<TextView, Unit>() {
       @Override
       public Unit invoke(TextView textView) {
         // "1" fetches the user agreement; "2" below fetches the privacy policy.
         fetchByType(LoginActivity.this, "1");
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
 
-    ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.privacy_policy), 0L, new Function1<TextView, Unit>() {
+    ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.privacy_policy), 600L, new Function1<TextView, Unit>() {
       @Override
       public Unit invoke(TextView textView) {
         fetchByType(LoginActivity.this, "2");
         return Unit.INSTANCE;
       }
-    }, 1, null);
+    });
   }
 
   @Override

@@ -46,9 +46,9 @@ public final class PhoneRegisteredActivity extends BaseActivity implements Regis
     public final TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void afterTextChanged(@Nullable Editable editable) {
-            boolean filled = ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_phone_no))
-                    && ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_auth_code))
-                    && ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_set_password));
+            boolean filled = ViewExtKt.isNotEmpty((EditText) _$_findCachedViewById(R.id.et_phone_no))
+                    && ViewExtKt.isNotEmpty((EditText) _$_findCachedViewById(R.id.et_auth_code))
+                    && ViewExtKt.isNotEmpty((EditText) _$_findCachedViewById(R.id.et_set_password));
             Button button = (Button) _$_findCachedViewById(R.id.bt_next);
             button.setEnabled(filled);
         }
@@ -84,22 +84,22 @@ public final class PhoneRegisteredActivity extends BaseActivity implements Regis
     private final void initView() {
         TextView title = (TextView) _$_findCachedViewById(R.id.toolbar_title);
         title.setText("\u624b\u673a\u53f7\u6ce8\u518c");
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L,
-                BackButtonHandler.INSTANCE, 1, null);
-        ViewExtKt.clickWithTrigger$default((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode), 0L, view -> {
-            getPresenter().getVCode(ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_phone_no)), "1");
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L,
+                BackButtonHandler.INSTANCE);
+        ViewExtKt.clickWithTrigger((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode), 600L, view -> {
+            getPresenter().getVCode(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_phone_no)), "1");
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_next), 0L, view -> {
+        });
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_next), 600L, view -> {
             // The password field is passed as both password and confirmation
             getPresenter().register(
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_phone_no)),
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_auth_code)),
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_set_password)),
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_set_password)),
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_invitationCode)));
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_phone_no)),
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_auth_code)),
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_set_password)),
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_set_password)),
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_invitationCode)));
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         ((EditText) _$_findCachedViewById(R.id.et_phone_no)).addTextChangedListener(textWatcher);
         ((EditText) _$_findCachedViewById(R.id.et_auth_code)).addTextChangedListener(textWatcher);
         ((EditText) _$_findCachedViewById(R.id.et_set_password)).addTextChangedListener(textWatcher);

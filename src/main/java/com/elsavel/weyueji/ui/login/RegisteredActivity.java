@@ -43,10 +43,10 @@ public final class RegisteredActivity extends BaseActivity implements Registered
     public final TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void afterTextChanged(@Nullable Editable editable) {
-            boolean filled = ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_login_phone))
-                    && ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_vcode))
-                    && ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_password))
-                    && ViewExtKt.hasText((EditText) _$_findCachedViewById(R.id.et_confirm_password));
+            boolean filled = ViewExtKt.isNotEmpty((EditText) _$_findCachedViewById(R.id.et_login_phone))
+                    && ViewExtKt.isNotEmpty((EditText) _$_findCachedViewById(R.id.et_vcode))
+                    && ViewExtKt.isNotEmpty((EditText) _$_findCachedViewById(R.id.et_password))
+                    && ViewExtKt.isNotEmpty((EditText) _$_findCachedViewById(R.id.et_confirm_password));
             TextView view = (TextView) _$_findCachedViewById(R.id.tv_registered);
             view.setEnabled(filled);
         }
@@ -81,10 +81,10 @@ public final class RegisteredActivity extends BaseActivity implements Registered
     
     private final void initView() {
         ((TopBar) _$_findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
-        ViewExtKt.clickWithTrigger$default((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode), 0L, view -> {
-            getPresenter().getVCode(ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_login_phone)), "1");
+        ViewExtKt.clickWithTrigger((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode), 600L, view -> {
+            getPresenter().getVCode(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_login_phone)), "1");
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         // Toggles the agreement checkbox state
         ViewExtKt.click((TextView) _$_findCachedViewById(R.id.tv_read_and_agree), view -> {
             TextView readAndAgree = (TextView) _$_findCachedViewById(R.id.tv_read_and_agree);
@@ -92,28 +92,28 @@ public final class RegisteredActivity extends BaseActivity implements Registered
             readAndAgree.setSelected(!current.isSelected());
             return Unit.INSTANCE;
         });
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tv_user_agreement), 0L, view -> {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tv_user_agreement), 600L, view -> {
             WebViewUrlUtil.Companion.showUserRegistrationAgreementWeb(mContext);
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tv_personal_privacy), 0L, view -> {
+        });
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tv_personal_privacy), 600L, view -> {
             WebViewUrlUtil.Companion.showPersonalPrivacyAgreementWeb(mContext);
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tv_registered), 0L, view -> {
+        });
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tv_registered), 600L, view -> {
             TextView readAndAgree = (TextView) _$_findCachedViewById(R.id.tv_read_and_agree);
             if (!readAndAgree.isSelected()) {
                 showToast("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u534f\u8bae");
                 return Unit.INSTANCE;
             }
             getPresenter().register(
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_login_phone)),
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_vcode)),
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_password)),
-                    ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.et_confirm_password)),
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_login_phone)),
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_vcode)),
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_password)),
+                    ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_confirm_password)),
                     "");
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         ((EditText) _$_findCachedViewById(R.id.et_login_phone)).addTextChangedListener(textWatcher);
         ((EditText) _$_findCachedViewById(R.id.et_vcode)).addTextChangedListener(textWatcher);
         ((EditText) _$_findCachedViewById(R.id.et_password)).addTextChangedListener(textWatcher);

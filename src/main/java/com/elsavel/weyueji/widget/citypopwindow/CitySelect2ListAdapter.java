@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.refreshview.impl.RvCommonAdapter;
 import com.elsavel.weyueji.model.bean.SelectItem;
 
 import java.util.List;
 
-import holder.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Right-hand column of the city picker. The highlighted district is picked by id against

@@ -169,8 +169,8 @@ public class CitySelectPopwindow extends PopupWindow implements PopupWindow.OnDi
 
     private void initView() {
         View rootView = (View) this.inflater.inflate(R.layout.popup_window_city_filter, null);
-        cityList1 =  rootView.findViewById(com.elsavel.qiansiyu.R.id.rv_parent);
-        cityList2 =  rootView.findViewById(com.elsavel.qiansiyu.R.id.rv_child);
+        cityList1 =  rootView.findViewById(com.elsavel.weyueji.R.id.rv_parent);
+        cityList2 =  rootView.findViewById(com.elsavel.weyueji.R.id.rv_child);
 
         cityList1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         cityList2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

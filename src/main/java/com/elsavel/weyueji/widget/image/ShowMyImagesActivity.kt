@@ -39,7 +39,7 @@ import com.ruanyun.imagepicker.imagelist.ImageUrlGetter
 import com.ruanyun.imagepicker.imagelist.ShowImagesActivity
 import com.ruanyun.imagepicker.imagelist.ShowImagesViewAdapter
 
-import d.m_2
+import androidx.annotation.ColorRes
 
 import java.io.File
 
@@ -468,23 +468,23 @@ open class ShowMyImagesActivity : ShowImagesActivity() {
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    private fun setStatusBarUpperAPI21(@m_2 colorId: Int) {
+    private fun setStatusBarUpperAPI21(@ColorRes colorId: Int) {
         val window = window
         //先取消半透明
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         //设置颜色
-        window.statusBarColor = e0.d_2.a(this, colorId)
+        window.statusBarColor = androidx.core.content.ContextCompat.getColor(this, colorId)
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private fun setStatusBarUpperAPI19To20(@m_2 colorId: Int) {
+    private fun setStatusBarUpperAPI19To20(@ColorRes colorId: Int) {
         immerse()
         // API 19 and 20 have no statusBarColor. A colored view as tall as the status bar goes in
         // at index 0 of the content frame, and the original first child is pushed down by a top
         // margin of the same height. Nothing is inserted when the content is empty.
         val contentFrameLayout = this@ShowMyImagesActivity.findViewById<View>(android.R.id.content) as ViewGroup
         val statusBarHeight = PixelSizeUtil.getStatusHeight(this)
-        val resColor = e0.d_2.a(this, colorId)
+        val resColor = androidx.core.content.ContextCompat.getColor(this, colorId)
         // 在内容顶部插入一个状态栏高度的色块，并把原内容下移
         var mTintManager: View? = null
         val firstContentView = contentFrameLayout.getChildAt(0)

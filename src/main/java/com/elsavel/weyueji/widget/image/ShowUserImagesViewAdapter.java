@@ -45,7 +45,7 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ruanyun.imagepicker.imagelist.photoview.EasePhotoView;
 
-import d7.b_2;
+import transform.ImageTransformation;
 
 import java.util.ArrayList;
 
@@ -124,7 +124,7 @@ public class ShowUserImagesViewAdapter extends PagerAdapter {
         final LinearLayout layout_hint = rootView.findViewById(R.id.layout_hint);
         TextView money = rootView.findViewById(R.id.money);
         TextView red_hint = rootView.findViewById(R.id.red_hint);
-        View bt_send = rootView.findViewById(com.elsavel.qiansiyu.R.id.bt_send);
+        View bt_send = rootView.findViewById(com.elsavel.weyueji.R.id.bt_send);
 
         final TextView title = rootView.findViewById(R.id.title);
         final TextView hintInfo = rootView.findViewById(R.id.hint_info);
@@ -519,7 +519,7 @@ public class ShowUserImagesViewAdapter extends PagerAdapter {
                 .load(url)
                 .apply(new RequestOptions()
                         .error(R.drawable.default_img))
-                .apply(RequestOptions.bitmapTransform(new b_2(60, 3)))
+                .apply(RequestOptions.bitmapTransform(new ImageTransformation(60, 3)))
                 .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -549,7 +549,7 @@ public class ShowUserImagesViewAdapter extends PagerAdapter {
                 .load(url)
                 .apply(new RequestOptions()
                         .error(R.drawable.default_img))
-                .apply(RequestOptions.bitmapTransform(new b_2(8, 3)))
+                .apply(RequestOptions.bitmapTransform(new ImageTransformation(8, 3)))
                 .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {

@@ -14,8 +14,8 @@ import com.elsavel.weyueji.util.CommonUtil;
 import com.elsavel.weyueji.util.StringUtil;
 import com.elsavel.weyueji.widget.BaseDialog;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the other user's QQ and WeChat accounts. Tapping either copy link copies that account to
@@ -33,15 +33,15 @@ public class AccountShowDialog extends BaseDialog implements View.OnClickListene
     public TextView dialogTitle;
     public ImageView dialogBtClose;
 
-    public AccountShowDialog(@h0_2 Context context) {
+    public AccountShowDialog(@NonNull Context context) {
         super(context);
     }
 
-    public AccountShowDialog(@h0_2 Context context, int themeResId) {
+    public AccountShowDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public AccountShowDialog(@h0_2 Context context, boolean cancelable, @i0_2 DialogInterface.OnCancelListener cancelListener) {
+    public AccountShowDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

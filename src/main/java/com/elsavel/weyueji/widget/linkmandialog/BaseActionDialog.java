@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.widget.BaseDialog;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A generic dialog with a title, icon, content text and two buttons. The stored type is passed
@@ -26,15 +26,15 @@ public class BaseActionDialog extends BaseDialog implements View.OnClickListener
     public Button button1;
     public Button button2;
 
-    public BaseActionDialog (@h0_2 Context context) {
+    public BaseActionDialog (@NonNull Context context) {
         super(context);
     }
 
-    public BaseActionDialog (@h0_2 Context context, int themeResId) {
+    public BaseActionDialog (@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public BaseActionDialog (@h0_2 Context context, boolean cancelable, @i0_2 DialogInterface.OnCancelListener cancelListener) {
+    public BaseActionDialog (@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

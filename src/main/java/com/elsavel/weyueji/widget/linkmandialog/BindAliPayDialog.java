@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.widget.BaseDialog;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -31,15 +31,15 @@ public class BindAliPayDialog extends BaseDialog implements View.OnClickListener
     public ImageView dialogBtClose;
     public Button button2;
 
-    public BindAliPayDialog(@h0_2 Context context) {
+    public BindAliPayDialog(@NonNull Context context) {
         super(context);
     }
 
-    public BindAliPayDialog(@h0_2 Context context, int themeResId) {
+    public BindAliPayDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public BindAliPayDialog(@h0_2 Context context, boolean cancelable, @i0_2 DialogInterface.OnCancelListener cancelListener) {
+    public BindAliPayDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.widget.BaseDialog;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A bottom sheet offering block, report and cancel. Only cancel dismisses it, so after block or
@@ -23,15 +23,15 @@ public class CallSettingPriceDialog extends BaseDialog {
     public OnLinkManlActionClickListener onLinkManlActionClickListener;
     public int type;
 
-    public CallSettingPriceDialog(@h0_2 Context context) {
+    public CallSettingPriceDialog(@NonNull Context context) {
         super(context);
     }
 
-    public CallSettingPriceDialog(@h0_2 Context context, int themeResId) {
+    public CallSettingPriceDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public CallSettingPriceDialog(@h0_2 Context context, boolean cancelable, @i0_2 DialogInterface.OnCancelListener cancelListener) {
+    public CallSettingPriceDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

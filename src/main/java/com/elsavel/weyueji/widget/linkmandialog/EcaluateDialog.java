@@ -82,7 +82,7 @@ public class EcaluateDialog extends BaseDialog implements View.OnClickListener{
     public void initView(View view) {
         dialogTitle = view.findViewById(R.id.dialog_title);
         dialogContent = view.findViewById(R.id.dialog_content);
-        recyclerView = view.findViewById(com.elsavel.qiansiyu.R.id.list);
+        recyclerView = view.findViewById(com.elsavel.weyueji.R.id.list);
         button2 = view.findViewById(R.id.dialog_bt2);
 
         button2.setOnClickListener(this);

@@ -71,7 +71,7 @@ public class ListDialog extends BaseDialog {
         dialogTitle = view.findViewById(R.id.title);
         confirmTv = view.findViewById(R.id.confirm);
         cencalTv = view.findViewById(R.id.cancel);
-        recyclerView = view.findViewById(com.elsavel.qiansiyu.R.id.list);
+        recyclerView = view.findViewById(com.elsavel.weyueji.R.id.list);
 
         cencalTv.setOnClickListener(new View.OnClickListener() {
             @Override

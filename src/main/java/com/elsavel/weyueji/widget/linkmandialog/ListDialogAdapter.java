@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.refreshview.impl.RvCommonAdapter;
 import com.elsavel.weyueji.model.bean.DictParam;
 
-import holder.ViewHolder;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.widget.BaseDialog;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Centered dialog that shows a red packet's sender and note. Tapping the bt1 image starts it
@@ -26,15 +26,15 @@ public class RedPacketLqDialog extends BaseDialog implements View.OnClickListene
     public TextView bz;
     public ObjectAnimator oa;
 
-    public RedPacketLqDialog(@h0_2 Context context) {
+    public RedPacketLqDialog(@NonNull Context context) {
         super(context);
     }
 
-    public RedPacketLqDialog(@h0_2 Context context, int themeResId) {
+    public RedPacketLqDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public RedPacketLqDialog(@h0_2 Context context, boolean cancelable, @i0_2 OnCancelListener cancelListener) {
+    public RedPacketLqDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 
@@ -52,7 +52,7 @@ public class RedPacketLqDialog extends BaseDialog implements View.OnClickListene
     public void initView(View view) {
         dialogBtClose = (ImageView) view.findViewById(R.id.dialog_bt_close);
         button2 = (ImageView) view.findViewById(R.id.bt1);
-        nikename = view.findViewById(com.elsavel.qiansiyu.R.id.nickname);
+        nikename = view.findViewById(com.elsavel.weyueji.R.id.nickname);
         bz = view.findViewById(R.id.bz);
         button2.setOnClickListener(this);
         dialogBtClose.setOnClickListener(new View.OnClickListener() {

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.widget.BaseDialog;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Centered dialog that collects account text. dialog_bt2 hands the text to the listener and
@@ -25,15 +25,15 @@ public class SendAccountsDialog extends BaseDialog implements View.OnClickListen
     public EditText et_accounts;
     public Button cancel;
 
-    public SendAccountsDialog(@h0_2 Context context) {
+    public SendAccountsDialog(@NonNull Context context) {
         super(context);
     }
 
-    public SendAccountsDialog(@h0_2 Context context, int themeResId) {
+    public SendAccountsDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public SendAccountsDialog(@h0_2 Context context, boolean cancelable, @i0_2 OnCancelListener cancelListener) {
+    public SendAccountsDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

@@ -7,11 +7,11 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.widget.BaseDialog;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom-anchored comment box. The text stays in place until commentSuccess() clears it.
@@ -22,15 +22,15 @@ public class SendMessageDialog extends BaseDialog implements View.OnClickListene
     public EditText editText;
 
 
-    public SendMessageDialog(@h0_2 Context context) {
+    public SendMessageDialog(@NonNull Context context) {
         super(context);
     }
 
-    public SendMessageDialog(@h0_2 Context context, int themeResId) {
+    public SendMessageDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public SendMessageDialog(@h0_2 Context context, boolean cancelable, @i0_2 OnCancelListener cancelListener) {
+    public SendMessageDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

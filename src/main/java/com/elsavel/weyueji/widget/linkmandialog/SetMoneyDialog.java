@@ -10,12 +10,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.util.CommonUtil;
 import com.elsavel.weyueji.widget.BaseDialog;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,15 +32,15 @@ public class SetMoneyDialog extends BaseDialog implements View.OnClickListener {
     public EditText editTextMoney;
     public int type;
 
-    public SetMoneyDialog(@h0_2 Context context) {
+    public SetMoneyDialog(@NonNull Context context) {
         super(context);
     }
 
-    public SetMoneyDialog(@h0_2 Context context, int themeResId) {
+    public SetMoneyDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public SetMoneyDialog(@h0_2 Context context, boolean cancelable, @i0_2 OnCancelListener cancelListener) {
+    public SetMoneyDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

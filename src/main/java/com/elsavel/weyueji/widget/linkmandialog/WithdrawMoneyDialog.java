@@ -11,13 +11,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.elsavel.qiansiyu.R;
+import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.util.CommonUtil;
 import com.elsavel.weyueji.widget.BaseDialog;
 import com.elsavel.weyueji.widget.MoneyInputFilter;
 
-import d.h0_2;
-import d.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,16 +39,16 @@ public class WithdrawMoneyDialog extends BaseDialog implements View.OnClickListe
      * type 1 means yuan with a minimum of 100. Any other value means coins with a minimum of 1000.
      * The other constructors leave type at 0, so they follow the coin rules.
      */
-    public WithdrawMoneyDialog(int type, @h0_2 Context context) {
+    public WithdrawMoneyDialog(int type, @NonNull Context context) {
         super(context);
         this.type = type;
     }
 
-    public WithdrawMoneyDialog(@h0_2 Context context, int themeResId) {
+    public WithdrawMoneyDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public WithdrawMoneyDialog(@h0_2 Context context, boolean cancelable, @i0_2 OnCancelListener cancelListener) {
+    public WithdrawMoneyDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

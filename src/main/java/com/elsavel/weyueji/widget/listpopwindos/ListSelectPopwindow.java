@@ -78,7 +78,7 @@ public class ListSelectPopwindow extends PopupWindow implements PopupWindow.OnDi
 
     private void initView() {
         View view = inflater.inflate(R.layout.popup_window_list_filter, null);
-        list = (RecyclerView) view.findViewById(com.elsavel.qiansiyu.R.id.list);
+        list = (RecyclerView) view.findViewById(com.elsavel.weyueji.R.id.list);
         list.setLayoutManager(new LinearLayoutManager(mContext));
         list.setAdapter(popAdapter);
         initPopupView(view);

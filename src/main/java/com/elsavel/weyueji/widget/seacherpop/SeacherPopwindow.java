@@ -84,13 +84,13 @@ public class SeacherPopwindow extends PopupWindow implements PopupWindow.OnDismi
         doubleslideHeight = (DoubleSlideSeekBar) view.findViewById(R.id.doubleslide_height);
         tvWeight = (TextView) view.findViewById(R.id.tv_weight);
         doubleslideWeight = (DoubleSlideSeekBar) view.findViewById(R.id.doubleslide_weight);
-        tvAge = (TextView) view.findViewById(com.elsavel.qiansiyu.R.id.tv_age);
+        tvAge = (TextView) view.findViewById(com.elsavel.weyueji.R.id.tv_age);
         doubleslideAge = (DoubleSlideSeekBar) view.findViewById(R.id.doubleslide_age);
 
         list1 = (RecyclerView) view.findViewById(R.id.list1);
-        list2 = (RecyclerView) view.findViewById(com.elsavel.qiansiyu.R.id.list2);
+        list2 = (RecyclerView) view.findViewById(com.elsavel.weyueji.R.id.list2);
 
-        btConfirm = (Button) view.findViewById(com.elsavel.qiansiyu.R.id.bt_confirm);
+        btConfirm = (Button) view.findViewById(com.elsavel.weyueji.R.id.bt_confirm);
         btReset = (Button) view.findViewById(R.id.bt_reset);
 
         // The grid contents come from the application object, so mContext must belong to an App.

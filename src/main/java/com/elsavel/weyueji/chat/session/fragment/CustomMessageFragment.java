@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
 
-import b8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.R;
@@ -58,11 +58,11 @@ import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 import com.netease.nimlib.sdk.robot.model.RobotAttachment;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import g7.a2_2;
+import kotlin.Unit;
 
 import app.message.attachment.GiftAttachment;
 import app.ui.extensions.PayDialogKt;
-import dialog.PayPasswordDialog;
+import com.lzj.pass.dialog.PayPassDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -248,7 +248,7 @@ public class CustomMessageFragment extends TFragment implements GiftModuleProxy 
         }
     }
 
-    public PayPasswordDialog paymentDialog;
+    public PayPassDialog paymentDialog;
 
     private IMMessage changeToRobotMsg(IMMessage message) {
         if (aitManager == null) {
@@ -417,15 +417,15 @@ public class CustomMessageFragment extends TFragment implements GiftModuleProxy 
      */
     @Override
     public void requestGiftPayment(GiftType item) {
-        paymentDialog = PayDialogKt.checkPayPass(getContext(), App.getInstance().getUserInfo2().getPaymentPassword(), null, null, new b8.a<a2_2>() {
+        paymentDialog = PayDialogKt.checkPayPass(getContext(), App.getInstance().getUserInfo2().getPaymentPassword(), null, null, new kotlin.jvm.functions.Function0<Unit>() {
             @Override
-            public a2_2 s() {
-                ForgetPasswordActivity.start(getContext(), 1);
+            public Unit invoke() {
+                ForgetPasswordActivity.launch(getContext(), 1);
                 return null;
             }
-        }, new l_2<String, a2_2>() {
+        }, new Function1<String, Unit>() {
             @Override
-            public a2_2 invoke(String s) {
+            public Unit invoke(String s) {
                 String payMd5 = MD5.md5(s);
                 if(!App.getInstance().getUserInfo2().getPaymentPassword().equals(payMd5)){
                     com.elsavel.weyueji.util.CommonUtil.showToast("输入密码不正确，请重新输入");

@@ -71,7 +71,7 @@ public final class SendDialogListFragment extends BaseFragment implements GiftSe
             tvSendGiftNum.setText(String.valueOf(num));
             return Unit.INSTANCE;
         });
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_send), 0L, button -> {
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_send), 600L, button -> {
             // Total is quantity times unit price, e.g. 3 × 10 = 30. The gift receives it as a
             // string.
             totalPrice = num * price;
@@ -101,14 +101,14 @@ public final class SendDialogListFragment extends BaseFragment implements GiftSe
                 listener.onGiftSelected(selectGift);
             }
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_top_up), 0L, button -> {
+        });
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_top_up), 600L, button -> {
             Context context = getContext();
             if (context != null) {
                 MyFunnyBeansActivity.Companion.start(context);
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         // Load wallet and gift list shortly after the view is set up
         new Handler().postDelayed(() -> {
             getWallet();

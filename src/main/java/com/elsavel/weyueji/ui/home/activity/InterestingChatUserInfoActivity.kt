@@ -26,9 +26,9 @@ import com.elsavel.weyueji.util.RxUtil
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.netease.yunxin.nertc.login.model.UserModel
-import extensions.clickWithTrigger
-import extensions.loadImage
-import extensions.loadOssImage
+import app.ui.extensions.clickWithTrigger
+import app.ui.extensions.loadImage
+import app.ui.extensions.loadOssImage
 import app.home.linkman.InterestingChatFragment
 import kotlinx.android.synthetic.main.activity_instersting_chat_info.*
 

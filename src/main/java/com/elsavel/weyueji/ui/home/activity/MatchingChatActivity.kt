@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.WindowManager
-import extensions.clickWithTrigger
-import extensions.loadImage
+import app.ui.extensions.clickWithTrigger
+import app.ui.extensions.loadImage
 import com.elsavel.weyueji.App
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseActivity

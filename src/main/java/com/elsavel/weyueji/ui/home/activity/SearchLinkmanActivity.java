@@ -170,7 +170,7 @@ public final class SearchLinkmanActivity extends BaseActivity implements Seacher
         searchParams.setPhone(phoneUser.getPhone());
         this.params.setLatitude(LocationUtil.getInstance().latitude);
         this.params.setLongitude(LocationUtil.getInstance().longitude);
-        ViewExtKt.clickWithTrigger$default((ImageView) this._$_findCachedViewById(R.id.home_ser), 0L, (Function1) FinishActivityAction.instance, 1, (Object) null);
+        ViewExtKt.clickWithTrigger((ImageView) this._$_findCachedViewById(R.id.home_ser), 600L, (Function1) FinishActivityAction.instance);
         ((EditText) this._$_findCachedViewById(R.id.et_search)).addTextChangedListener((TextWatcher) (new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable s) {
@@ -221,7 +221,7 @@ public final class SearchLinkmanActivity extends BaseActivity implements Seacher
                 return false;
             }
         }));
-        ViewExtKt.clickWithTrigger$default((ImageView) this._$_findCachedViewById(R.id.search_del), 0L, (Function1) (new Function1<ImageView, Unit>() {
+        ViewExtKt.clickWithTrigger((ImageView) this._$_findCachedViewById(R.id.search_del), 600L, (Function1) (new Function1<ImageView, Unit>() {
             @Override
             public Unit invoke(ImageView view) {
                 EditText searchText = (EditText) SearchLinkmanActivity.this._$_findCachedViewById(R.id.et_search);
@@ -231,7 +231,7 @@ public final class SearchLinkmanActivity extends BaseActivity implements Seacher
                 searchText.setText((CharSequence) null);
                 return Unit.INSTANCE;
             }
-        }), 1, (Object) null);
+        }));
         this.headerAdapter = new RvHeaderFootViewAdapter<>((HomeLinkmanAdapter) adapter.getValue(), mContext);
         RecyclerView listView = (RecyclerView) this._$_findCachedViewById(R.id.list);
         Intrinsics.checkNotNullExpressionValue(listView, "list");
@@ -300,7 +300,7 @@ public final class SearchLinkmanActivity extends BaseActivity implements Seacher
                 SearchLinkmanActivity.this.hideSoftInput();
             }
         };
-        ViewExtKt.clickWithTrigger$default((TextView) this._$_findCachedViewById(R.id.tv_more), 0L, moreClickAction, 1, (Object) null);
+        ViewExtKt.clickWithTrigger((TextView) this._$_findCachedViewById(R.id.tv_more), 600L, moreClickAction);
         this.getMoreSeacher().setCallback(this);
     }
 

@@ -158,7 +158,7 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
             toolbarTitle.setText((CharSequence)"我的约会");
         }
 
-        ViewExtKt.clickWithTrigger$default((ImageView)this._$_findCachedViewById(R.id.toolbar_back), 0L, (Function1)(new Function1() {
+        ViewExtKt.clickWithTrigger((ImageView)this._$_findCachedViewById(R.id.toolbar_back), 600L, (Function1)(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((ImageView)value);
                 return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
             public final void invoke(ImageView view) {
                 AppManager.getAppManager().finishActivity();
             }
-        }), 1, (Object)null);
+        }));
         // The header/footer adapter wraps the same SquareListAdapter. That is why each change
         // notifies both: the inner one for its data and the wrapper for its own positions.
         this.headerAdapter = new RvHeaderFootViewAdapter(this.getAdapter(), this.mContext);

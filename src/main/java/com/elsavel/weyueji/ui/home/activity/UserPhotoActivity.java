@@ -43,7 +43,7 @@ public final class UserPhotoActivity extends BaseActivity {
     public final Lazy adapter$delegate = LazyKt.lazy(new AdapterFactory());
 
     // Builds the photo grid adapter on first access.
-    private final class AdapterFactory extends Lambda implements Function0<UserAllPhotoListAdapter> {
+    private final class AdapterFactory extends Lambda<UserAllPhotoListAdapter> implements Function0<UserAllPhotoListAdapter> {
         public AdapterFactory() {
             super(0);
         }
@@ -66,7 +66,7 @@ public final class UserPhotoActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(user, "app.user");
         String gender = user.getGender();
         textView.setText(stringBuilder.append(Intrinsics.areEqual(gender, "2") ? "\u4ed6" : Intrinsics.areEqual(gender, "1") ? "\u5979" : "").append("\u7684\u76f8\u518c").toString());
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0, (Function1) UserPhotoActivity$BackClick.INSTANCE, 1, (Object) null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, (Function1) UserPhotoActivity$BackClick.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         recyclerView.setAdapter(getAdapter());

@@ -2,13 +2,13 @@ package com.elsavel.weyueji.ui.message.activity;
 
 import android.widget.ImageView;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.util.AppManager;
 
-import g7.Unit;
+import kotlin.Unit;
 
 public final class FinishActivityClick extends Lambda implements Function1 {
     public static final FinishActivityClick INSTANCE = new FinishActivityClick();
@@ -23,7 +23,7 @@ public final class FinishActivityClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         this.onBackClick((ImageView) view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FinishActivityClick() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishActivityClickAction extends Lambda implements Function1<ImageView, Unit> {
+public final class FinishActivityClickAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public static final FinishActivityClickAction INSTANCE = new FinishActivityClickAction();
 
     public FinishActivityClickAction() {

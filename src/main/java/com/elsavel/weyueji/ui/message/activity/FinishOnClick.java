@@ -2,13 +2,13 @@ package com.elsavel.weyueji.ui.message.activity;
 
 import android.widget.ImageView;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.util.AppManager;
 
-import g7.Unit;
+import kotlin.Unit;
 
 public final class FinishOnClick extends Lambda implements Function1 {
    /**

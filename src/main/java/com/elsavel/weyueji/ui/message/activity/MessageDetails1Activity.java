@@ -127,8 +127,8 @@ public final class MessageDetails1Activity extends BaseActivity {
         // source starts with it.
         params.setPhone(app.getPhone());
         // default click interval
-        ViewExtKt.clickWithDelay((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L,
-                FinishActivityClickListener.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L,
+                FinishActivityClickListener.INSTANCE);
         // The delegate and the RecyclerView both use this wrapper, not the bare adapter. Rows must
         // therefore go through headerAdapter.
         headerAdapter = new RvHeaderFootViewAdapter<>(getAdapter(), mContext);

@@ -139,7 +139,7 @@ public final class MessageDetails2Activity
     Intrinsics.checkNotNullExpressionValue(application, "app");
     messageParams.setPhone(application.getPhone());
     // back button closes the current activity
-    ViewExtKt.clickWithTrigger$default(((ImageView)_$_findCachedViewById(R.id.toolbar_back)), 0L, BackClickListener.INSTANCE, 1, null);
+    ViewExtKt.clickWithTrigger(((ImageView)_$_findCachedViewById(R.id.toolbar_back)), 600L, BackClickListener.INSTANCE);
     headerAdapter = new RvHeaderFootViewAdapter<MessageDetails2>(getAdapter(), mContext);
     RecyclerView list = (RecyclerView)_$_findCachedViewById(R.id.list);
     Intrinsics.checkNotNullExpressionValue(list, "list");

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.a;
+import kotlin.jvm.functions.Function0;
 
-import c8.DefaultConstructorMarker;
-import c8.Intrinsics;
-import c8.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.R;
@@ -35,11 +35,11 @@ import com.elsavel.weyueji.widget.RYEmptyView;
 
 import app.ui.extensions.ViewExtKt;
 
-import g7.Lazy;
-import g7.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import j9.NotNull;
-import j9.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,51 +72,51 @@ public final class MessageDetails3Activity extends BaseActivity {
      * after that.
      */
     @NotNull
-    public final Lazy adapter$delegate = LazyKt.a(new adapter());
+    public final Lazy adapter$delegate = LazyKt.lazy(new adapter());
     @NotNull
     public final MessageParams params = new MessageParams();
     public static final MessageDetails3Activity.Companion Companion = new MessageDetails3Activity.Companion((DefaultConstructorMarker) null);
 
     private final void initView() {
         TextView toolbar_title = (TextView) this._$_findCachedViewById(R.id.toolbar_title);
-        Intrinsics.d(toolbar_title, "toolbar_title");
+        Intrinsics.checkNotNullExpressionValue(toolbar_title, "toolbar_title");
         toolbar_title.setText(this.getIntent().getStringExtra("title"));
         MessageParams messageParams = this.params;
         App app = this.app;
-        Intrinsics.d(app, "app");
+        Intrinsics.checkNotNullExpressionValue(app, "app");
         // The phone must be on params before they go to the data source and before the first
         // refresh, since every page request is built from this object.
         messageParams.setPhone(app.getPhone());
-        ViewExtKt.clickWithTrigger$default((ImageView) this._$_findCachedViewById(R.id.toolbar_back),
-                0L, FinishActivityClick.INSTANCE, 1, (Object) null);
+        ViewExtKt.clickWithTrigger((ImageView) this._$_findCachedViewById(R.id.toolbar_back),
+                600L, FinishActivityClick.INSTANCE);
         // The header/footer wrapper wraps the lazily created adapter, so this call creates it if
         // no earlier access did.
         this.headerAdapter = new RvHeaderFootViewAdapter(this.getAdapter(), this.mContext);
         RecyclerView list = (RecyclerView) this._$_findCachedViewById(R.id.list);
-        Intrinsics.d(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         RvHeaderFootViewAdapter listAdapter = this.headerAdapter;
         if (listAdapter == null) {
-            Intrinsics.m("headerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
         }
 
         list.setAdapter(listAdapter);
         RecyclerView list2 = (RecyclerView) this._$_findCachedViewById(R.id.list);
-        Intrinsics.d(list2, "list");
+        Intrinsics.checkNotNullExpressionValue(list2, "list");
         list2.setLayoutManager(new LinearLayoutManager(this.mContext));
         PageDataSource dataSource = this.radioPageDataSource;
         if (dataSource == null) {
-            Intrinsics.m("radioPageDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("radioPageDataSource");
         }
         dataSource.setParams(this.params);
         PtrRefreshViewHolder refreshViewHolder = this.iRefreshViewHolder;
         if (refreshViewHolder == null) {
-            Intrinsics.m("iRefreshViewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
         }
 
         IRefreshViewHolder holder = refreshViewHolder.setLoadMoreEnable(true).setRefreshViewEnable(true);
         RvHeaderFootViewAdapter dataAdapter = this.headerAdapter;
         if (dataAdapter == null) {
-            Intrinsics.m("headerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
         }
 
         // The delegate is built only after the adapter and empty view are attached to the holder.
@@ -127,7 +127,7 @@ public final class MessageDetails3Activity extends BaseActivity {
         if (dataDelegate != null) {
             RadioPageDataSource pageDataSource = this.radioPageDataSource;
             if (pageDataSource == null) {
-                Intrinsics.m("radioPageDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("radioPageDataSource");
             }
             dataDelegate.setDataSource(pageDataSource);
         }
@@ -144,14 +144,14 @@ public final class MessageDetails3Activity extends BaseActivity {
     public final PtrRefreshViewHolder getIRefreshViewHolder() {
         PtrRefreshViewHolder holder = this.iRefreshViewHolder;
         if (holder == null) {
-            Intrinsics.m("iRefreshViewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
         }
 
         return holder;
     }
 
     public final void setIRefreshViewHolder(@NotNull PtrRefreshViewHolder iRefreshViewHolder) {
-        Intrinsics.e(iRefreshViewHolder, "<set-?>");
+        Intrinsics.checkNotNullParameter(iRefreshViewHolder, "<set-?>");
         this.iRefreshViewHolder = iRefreshViewHolder;
     }
 
@@ -164,14 +164,14 @@ public final class MessageDetails3Activity extends BaseActivity {
     public final RadioPageDataSource getRadioPageDataSource() {
         RadioPageDataSource dataSource = this.radioPageDataSource;
         if (dataSource == null) {
-            Intrinsics.m("radioPageDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("radioPageDataSource");
         }
 
         return dataSource;
     }
 
     public final void setRadioPageDataSource(@NotNull RadioPageDataSource radioPageDataSource) {
-        Intrinsics.e(radioPageDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(radioPageDataSource, "<set-?>");
         this.radioPageDataSource = radioPageDataSource;
     }
 
@@ -192,7 +192,7 @@ public final class MessageDetails3Activity extends BaseActivity {
         this.setContentView(R.layout.activity_system_mssage_details);
         PtrRefreshViewHolder holder = this.iRefreshViewHolder;
         if (holder == null) {
-            Intrinsics.m("iRefreshViewHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
         }
 
         holder.init(this);
@@ -230,11 +230,11 @@ public final class MessageDetails3Activity extends BaseActivity {
     }
 
     // Creates the list adapter on first access, bound to this activity's context.
-    final class adapter extends Lambda implements a<MessageDetails3Adapter> {
+    final class adapter extends Lambda<MessageDetails3Adapter> implements Function0<MessageDetails3Adapter> {
 
         @Override
         @NotNull
-        public final MessageDetails3Adapter s() {
+        public final MessageDetails3Adapter invoke() {
             // The adapter starts with an empty list.
             return new MessageDetails3Adapter(mContext, new ArrayList<>());
         }
@@ -262,14 +262,14 @@ public final class MessageDetails3Activity extends BaseActivity {
             // requestTime and handler are not used; each request is built only from params, with
             // the schedulers from RxUtil applied.
             Observable observable = this.apiService.getAllChatGiftPage(this.params).compose(RxUtil.normalSchedulers());
-            Intrinsics.d(observable, "apiService.getAllChatGif…xUtil.normalSchedulers())");
+            Intrinsics.checkNotNullExpressionValue(observable, "apiService.getAllChatGif…xUtil.normalSchedulers())");
             return observable;
         }
 
         @Inject
         public RadioPageDataSource(@NotNull ApiService apiService) {
             super(apiService);
-            Intrinsics.e(apiService, "apiService");
+            Intrinsics.checkNotNullParameter(apiService, "apiService");
         }
     }
 
@@ -280,8 +280,8 @@ public final class MessageDetails3Activity extends BaseActivity {
          * that initView reads.
          */
         public final void start(@NotNull Context context, @NotNull String title) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(title, "title");
             Intent intent = new Intent(context, MessageDetails3Activity.class);
             intent.putExtra("title", title);
             context.startActivity(intent);

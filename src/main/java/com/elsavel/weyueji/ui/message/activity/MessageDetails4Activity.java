@@ -95,8 +95,8 @@ public final class MessageDetails4Activity extends BaseActivity {
         // here, before the first refresh sends it.
         this.params.setPhone(this.app.getPhone());
         // flag 1 leaves the delay argument at the helper's default
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L,
-                BackClickHandler.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L,
+                BackClickHandler.INSTANCE);
         // The first call to getAdapter builds the lazy adapter, so this runs only from initView,
         // after onCreate has begun.
         headerAdapter = new RvHeaderFootViewAdapter<>(getAdapter(), mContext);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.DefaultConstructorMarker;
-import c8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.R;
@@ -31,15 +31,15 @@ import com.elsavel.weyueji.util.RxUtil;
 import com.elsavel.weyueji.widget.RYEmptyView;
 import app.ui.extensions.ViewExtKt;
 
-import g7.Lazy;
-import g7.LazyKt;
-import g7.Metadata;
-import g7.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.Unit;
 
-import j9.NotNull;
-import j9.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public final class MessageDetails5Activity extends BaseActivity {
         messageParams.setPhone(app.getPhone());
         ImageView backView = (ImageView)this._$_findCachedViewById(R.id.toolbar_back);
         FinishOnClick finishOnClick = FinishOnClick.INSTANCE;
-        ViewExtKt.clickWithTrigger$default(backView, 0L, finishOnClick, 1, null);
+        ViewExtKt.clickWithTrigger(backView, 600L, finishOnClick);
         this.headerAdapter = new RvHeaderFootViewAdapter<ApplyFo>(this.getAdapter(), this.mContext);
         RecyclerView listView = (RecyclerView)this._$_findCachedViewById(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(listView, "list");

@@ -82,40 +82,40 @@ public final class MessageDetails6Activity extends BaseActivity {
 
    private final void initView() {
       TextView titleView = (TextView)this._$_findCachedViewById(R.id.toolbar_title);
-      Intrinsics.d(titleView, "toolbar_title");
+      Intrinsics.checkNotNullExpressionValue(titleView, "toolbar_title");
       titleView.setText(this.getIntent().getStringExtra("title"));
       MessageParams messageParams = this.params;
       App app = this.app;
-      Intrinsics.d(app, "app");
+      Intrinsics.checkNotNullExpressionValue(app, "app");
       messageParams.setPhone(app.getPhone());
-      ViewExtKt.clickWithTrigger$default((ImageView)this._$_findCachedViewById(R.id.toolbar_back), 0L, MessageDetails6Activity$ToolbarBackClick.INSTANCE, 1, (Object)null);
+      ViewExtKt.clickWithTrigger((ImageView)this._$_findCachedViewById(R.id.toolbar_back), 600L, MessageDetails6Activity$ToolbarBackClick.INSTANCE);
       this.headerAdapter = new RvHeaderFootViewAdapter<>(this.getAdapter(), this.mContext);
       RecyclerView list = (RecyclerView)this._$_findCachedViewById(R.id.list);
-      Intrinsics.d(list, "list");
+      Intrinsics.checkNotNullExpressionValue(list, "list");
       RvHeaderFootViewAdapter<ApplyFo> adapter = this.headerAdapter;
       if (adapter == null) {
-         Intrinsics.m("headerAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
       }
 
       list.setAdapter(adapter);
       list = (RecyclerView)this._$_findCachedViewById(R.id.list);
-      Intrinsics.d(list, "list");
+      Intrinsics.checkNotNullExpressionValue(list, "list");
       list.setLayoutManager(new LinearLayoutManager(this.mContext));
       PageDataSource pageDataSource = this.radioPageDataSource;
       if (pageDataSource == null) {
-         Intrinsics.m("radioPageDataSource");
+         Intrinsics.throwUninitializedPropertyAccessException("radioPageDataSource");
       }
 
       pageDataSource.setParams(messageParams);
       PtrRefreshViewHolder refreshViewHolder = this.iRefreshViewHolder;
       if (refreshViewHolder == null) {
-         Intrinsics.m("iRefreshViewHolder");
+         Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
       }
 
       IRefreshViewHolder holder = refreshViewHolder.setLoadMoreEnable(true).setRefreshViewEnable(true);
       RvHeaderFootViewAdapter<ApplyFo> dataAdapter = this.headerAdapter;
       if (dataAdapter == null) {
-         Intrinsics.m("headerAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
       }
 
       this.delegate = holder.setDataAdapter(dataAdapter).setEmptyView((RYEmptyView)this._$_findCachedViewById(R.id.emptyview)).createDataDelegate();
@@ -123,7 +123,7 @@ public final class MessageDetails6Activity extends BaseActivity {
       if (dataDelegate != null) {
          MessageDetails6Activity.RadioPageDataSource dataSource = this.radioPageDataSource;
          if (dataSource == null) {
-            Intrinsics.m("radioPageDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("radioPageDataSource");
          }
 
          dataDelegate.setDataSource(dataSource);
@@ -140,7 +140,7 @@ public final class MessageDetails6Activity extends BaseActivity {
    public final PtrRefreshViewHolder getIRefreshViewHolder() {
       PtrRefreshViewHolder refreshViewHolder = this.iRefreshViewHolder;
       if (refreshViewHolder == null) {
-         Intrinsics.m("iRefreshViewHolder");
+         Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
       }
 
       return refreshViewHolder;
@@ -155,7 +155,7 @@ public final class MessageDetails6Activity extends BaseActivity {
    public final MessageDetails6Activity.RadioPageDataSource getRadioPageDataSource() {
       MessageDetails6Activity.RadioPageDataSource dataSource = this.radioPageDataSource;
       if (dataSource == null) {
-         Intrinsics.m("radioPageDataSource");
+         Intrinsics.throwUninitializedPropertyAccessException("radioPageDataSource");
       }
 
       return dataSource;
@@ -194,7 +194,7 @@ public final class MessageDetails6Activity extends BaseActivity {
       this.setContentView(R.layout.activity_system_mssage_details);
       PtrRefreshViewHolder refreshViewHolder = this.iRefreshViewHolder;
       if (refreshViewHolder == null) {
-         Intrinsics.m("iRefreshViewHolder");
+         Intrinsics.throwUninitializedPropertyAccessException("iRefreshViewHolder");
       }
 
       refreshViewHolder.init(this);
@@ -203,12 +203,12 @@ public final class MessageDetails6Activity extends BaseActivity {
    }
 
    public final void setRadioPageDataSource(@NotNull MessageDetails6Activity.RadioPageDataSource dataSource) {
-      Intrinsics.e(dataSource, "<set-?>");
+      Intrinsics.checkNotNullParameter(dataSource, "<set-?>");
       this.radioPageDataSource = dataSource;
    }
 
    public final void setIRefreshViewHolder(@NotNull PtrRefreshViewHolder refreshViewHolder) {
-      Intrinsics.e(refreshViewHolder, "<set-?>");
+      Intrinsics.checkNotNullParameter(refreshViewHolder, "<set-?>");
       this.iRefreshViewHolder = refreshViewHolder;
    }
 
@@ -237,21 +237,21 @@ public final class MessageDetails6Activity extends BaseActivity {
       @NotNull
       public Observable<ResultBase<?>> fetchData(int page, @Nullable IDataSource.IDataSourceResultHandler<ResultBase<?>> handler) {
          Observable observable = this.apiService.getAppraise(this.params).compose(RxUtil.normalSchedulers());
-         Intrinsics.d(observable, "apiService.getAppraise(p\u2026xUtil.normalSchedulers())");
+         Intrinsics.checkNotNullExpressionValue(observable, "apiService.getAppraise(p\u2026xUtil.normalSchedulers())");
          return observable;
       }
 
       @Inject
       public RadioPageDataSource(@NotNull ApiService apiService) {
          super(apiService);
-         Intrinsics.e(apiService, "apiService");
+         Intrinsics.checkNotNullParameter(apiService, "apiService");
       }
    }
 
    public static final class Companion {
       public final void start(@NotNull Context context, @NotNull String title) {
-         Intrinsics.e(context, "context");
-         Intrinsics.e(title, "title");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(title, "title");
          Intent intent = new Intent(context, MessageDetails6Activity.class);
          intent.putExtra("title", title);
          context.startActivity(intent);

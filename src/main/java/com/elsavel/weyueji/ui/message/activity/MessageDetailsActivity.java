@@ -54,14 +54,14 @@ public final class MessageDetailsActivity extends BaseActivity {
 
    private final void initView() {
       TextView titleView = (TextView)this._$_findCachedViewById(R.id.toolbar_title);
-      Intrinsics.d(titleView, "toolbar_title");
+      Intrinsics.checkNotNullExpressionValue(titleView, "toolbar_title");
       titleView.setText(this.getIntent().getStringExtra("title"));
-      ViewExtKt.clickWithTrigger$default((ImageView)this._$_findCachedViewById(R.id.toolbar_back), 0L, MessageDetailsActivity$ToolbarBackClick.INSTANCE, 1, (Object)null);
+      ViewExtKt.clickWithTrigger((ImageView)this._$_findCachedViewById(R.id.toolbar_back), 600L, MessageDetailsActivity$ToolbarBackClick.INSTANCE);
       RecyclerView list = (RecyclerView)this._$_findCachedViewById(R.id.list);
-      Intrinsics.d(list, "list");
+      Intrinsics.checkNotNullExpressionValue(list, "list");
       list.setAdapter(this.getAdapter());
       list = (RecyclerView)this._$_findCachedViewById(R.id.list);
-      Intrinsics.d(list, "list");
+      Intrinsics.checkNotNullExpressionValue(list, "list");
       list.setLayoutManager(new LinearLayoutManager(this.mContext));
    }
 
@@ -105,7 +105,7 @@ public final class MessageDetailsActivity extends BaseActivity {
          @NotNull
          public final MessageDetailsAdapter invoke() {
             Context context = MessageDetailsActivity.this.mContext;
-            Intrinsics.d(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             ArrayList list = new ArrayList<>();
             return new MessageDetailsAdapter(context, list);
          }
@@ -115,8 +115,8 @@ public final class MessageDetailsActivity extends BaseActivity {
 
    public static final class Companion {
       public final void start(@NotNull Context context, @NotNull String title) {
-         Intrinsics.e(context, "context");
-         Intrinsics.e(title, "title");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(title, "title");
          Intent intent = new Intent(context, MessageDetailsActivity.class);
          intent.putExtra("title", title);
          context.startActivity(intent);

@@ -65,8 +65,8 @@ public final class PushSetingActivity extends BaseActivity {
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
         Intrinsics.checkExpressionValueIsNotNull(textView, "toolbar_title");
         textView.setText("消息设置");
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L, FinishActivityClickAction.INSTANCE, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((Switch) _$_findCachedViewById(R.id.private_chat_notification_option), 0L, new Function1<Switch, Unit>() {
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, FinishActivityClickAction.INSTANCE);
+        ViewExtKt.clickWithTrigger((Switch) _$_findCachedViewById(R.id.private_chat_notification_option), 600L, new Function1<Switch, Unit>() {
             public final void onToggle(Switch switchView) {
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "it");
                 if (switchView.isChecked()) {
@@ -95,8 +95,8 @@ public final class PushSetingActivity extends BaseActivity {
                 onToggle(switchView);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((Switch) _$_findCachedViewById(R.id.radio_registration_option), 0L, new Function1<Switch, Unit>() {
+        });
+        ViewExtKt.clickWithTrigger((Switch) _$_findCachedViewById(R.id.radio_registration_option), 600L, new Function1<Switch, Unit>() {
             public final void onToggle(Switch switchView) {
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "it");
                 if (switchView.isChecked()) {
@@ -125,8 +125,8 @@ public final class PushSetingActivity extends BaseActivity {
                 onToggle(switchView);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((Switch) _$_findCachedViewById(R.id.new_like_option), 0L, new Function1<Switch, Unit>() {
+        });
+        ViewExtKt.clickWithTrigger((Switch) _$_findCachedViewById(R.id.new_like_option), 600L, new Function1<Switch, Unit>() {
             public final void onToggle(Switch switchView) {
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "it");
                 if (switchView.isChecked()) {
@@ -155,8 +155,8 @@ public final class PushSetingActivity extends BaseActivity {
                 onToggle(switchView);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((Switch) _$_findCachedViewById(R.id.Invite_code_option), 0L, new Function1<Switch, Unit>() {
+        });
+        ViewExtKt.clickWithTrigger((Switch) _$_findCachedViewById(R.id.Invite_code_option), 600L, new Function1<Switch, Unit>() {
             public final void onToggle(Switch switchView) {
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "it");
                 if (switchView.isChecked()) {
@@ -185,8 +185,8 @@ public final class PushSetingActivity extends BaseActivity {
                 onToggle(switchView);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((Switch) _$_findCachedViewById(R.id.voice_notification_option), 0L, new Function1<Switch, Unit>() {
+        });
+        ViewExtKt.clickWithTrigger((Switch) _$_findCachedViewById(R.id.voice_notification_option), 600L, new Function1<Switch, Unit>() {
             public final void onToggle(Switch switchView) {
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "it");
                 if (switchView.isChecked()) {
@@ -215,8 +215,8 @@ public final class PushSetingActivity extends BaseActivity {
                 onToggle(switchView);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((Switch) _$_findCachedViewById(R.id.vibration_notification_option), 0L, new Function1<Switch, Unit>() {
+        });
+        ViewExtKt.clickWithTrigger((Switch) _$_findCachedViewById(R.id.vibration_notification_option), 600L, new Function1<Switch, Unit>() {
             public final void onToggle(Switch switchView) {
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "it");
                 if (switchView.isChecked()) {
@@ -245,8 +245,8 @@ public final class PushSetingActivity extends BaseActivity {
                 onToggle(switchView);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(R.id.rl_heimingdan), 0L, new Function1<RelativeLayout, Unit>() {
+        });
+        ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.rl_heimingdan), 600L, new Function1<RelativeLayout, Unit>() {
             @Override
             public Unit invoke(RelativeLayout relativeLayout) {
                 onClick(relativeLayout);
@@ -259,7 +259,7 @@ public final class PushSetingActivity extends BaseActivity {
                 Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                 blackListCompanion.start(context);
             }
-        }, 1, (Object) null);
+        });
         App app = this.app;
         Intrinsics.checkExpressionValueIsNotNull(app, "app");
         UserInfo userInfo = app.getUserInfo2();

@@ -1,8 +1,8 @@
 package com.elsavel.weyueji.ui.radio.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.widget.RoundImageView;
 

@@ -1,13 +1,13 @@
 package com.elsavel.weyueji.ui.radio.activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.model.bean.Square;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.user.adapter.LikesListAdapter;
 

@@ -2,9 +2,9 @@ package com.elsavel.weyueji.ui.radio.activity;
 
 import android.widget.TextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.model.UserInfo;
@@ -12,7 +12,7 @@ import com.elsavel.weyueji.model.bean.Square;
 
 import kotlin.Unit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import presenter.RadioPresenter;
 

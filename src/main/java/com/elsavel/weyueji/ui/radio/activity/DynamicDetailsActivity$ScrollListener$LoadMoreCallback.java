@@ -1,8 +1,8 @@
 package com.elsavel.weyueji.ui.radio.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.model.bean.Comment;
 import com.elsavel.weyueji.model.bean.Square;
@@ -10,7 +10,7 @@ import com.elsavel.weyueji.util.LogX;
 
 import kotlin.Unit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.elsavel.weyueji.model.UserInfo;
 
 import kotlin.Metadata;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import presenter.RadioPresenter;
 

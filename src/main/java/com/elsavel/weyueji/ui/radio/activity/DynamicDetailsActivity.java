@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.R;
@@ -42,18 +42,18 @@ import kotlin.Unit;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import chat.ChatHelper;
 import app.ui.extensions.ImageLoadKt;
-import extensions.TextFormatKt;
+import app.ui.extensions.TextFormatKt;
 import app.ui.extensions.ViewExtKt;
 import app.dynamic.ShowImageListAdapter;
 import app.user.adapter.CommentListAdapter;
 import app.user.adapter.LikesListAdapter;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -229,7 +229,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
                 super(1);
             }
         }
-        ViewExtKt.singleClick$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L, new BackClickListener(), 1, null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, new BackClickListener());
         final class MoreClickListener extends Lambda implements Function1 {
             public final void onClick(ImageView view) {
                 DynamicDetailsActivity.this.getLinkmanActionDialog().show(2);
@@ -245,7 +245,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
                 super(1);
             }
         }
-        ViewExtKt.singleClick$default((ImageView) _$_findCachedViewById(R.id.imageMore), 0L, new MoreClickListener(), 1, null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.imageMore), 600L, new MoreClickListener());
         final class PrivateChatClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object view) {
@@ -263,15 +263,15 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
                 super(1);
             }
         }
-        ViewExtKt.singleClick$default((TextView) _$_findCachedViewById(R.id.tvPersonalCommunication), 0L,
-                new PrivateChatClickListener(), 1, null);
-        ((PtrClassicFrameLayout) _$_findCachedViewById(R.id.ptrFrameLayout)).setPtrHandler(new w6.b_2() {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvPersonalCommunication), 600L,
+                new PrivateChatClickListener());
+        ((PtrClassicFrameLayout) _$_findCachedViewById(R.id.ptrFrameLayout)).setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(@Nullable PtrFrameLayout layout) {
                 DynamicDetailsActivity.this.getDetailsRequest();
             }
         });
-        ((PtrClassicFrameLayout) _$_findCachedViewById(R.id.ptrFrameLayout)).a(true);
+        ((PtrClassicFrameLayout) _$_findCachedViewById(R.id.ptrFrameLayout)).autoRefresh(true);
         ((NestedScrollView) _$_findCachedViewById(R.id.scrollView))
                 .setOnScrollChangeListener(new DynamicDetailsActivity$ScrollListener(this));
     }
@@ -302,19 +302,19 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
             releaseTimeView.setText(StringUtil.getBeApartTime(square.getCreat_time()));
             Boolean likeStatus = square.likeStatus;
             if (likeStatus) {
-                Drawable drawable = e0.d_2.c(mContext, R.drawable.icon_dt_zan_select);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(mContext, R.drawable.icon_dt_zan_select);
                 if (likeView != null) {
                     likeView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 }
                 ((TextView) _$_findCachedViewById(R.id.tv_like))
-                        .setTextColor(e0.d_2.a(mContext, R.color.theme_default));
+                        .setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.theme_default));
             } else {
-                Drawable drawable = e0.d_2.c(mContext, R.drawable.icon_dt_zan_default);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(mContext, R.drawable.icon_dt_zan_default);
                 if (likeView != null) {
                     likeView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 }
                 ((TextView) _$_findCachedViewById(R.id.tv_like))
-                        .setTextColor(e0.d_2.a(mContext, R.color.select));
+                        .setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.select));
             }
             if (square.getLikes() > 0) {
                 TextView likeCountView = (TextView) _$_findCachedViewById(R.id.tv_like);
@@ -324,10 +324,10 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
                 likeCountView.setText("\u8d5e");
             }
             if (likeView != null) {
-                ViewExtKt.singleClick$default(likeView, 0L, new DynamicDetailsActivity$LikeClickListener(square, this), 1, null);
+                ViewExtKt.clickWithTrigger(likeView, 600L, new DynamicDetailsActivity$LikeClickListener(square, this));
             }
             if (commentsView != null) {
-                ViewExtKt.singleClick$default(commentsView, 0L, new DynamicDetailsActivity$CommentClickListener(square, this), 1, null);
+                ViewExtKt.clickWithTrigger(commentsView, 600L, new DynamicDetailsActivity$CommentClickListener(square, this));
             }
             if (square.getCommentCount() > 0) {
                 if (commentsView != null) {
@@ -414,8 +414,8 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
         maritalView.setText(TextFormatKt.formatGender(item.getGender()));
         TextView cityView = (TextView) _$_findCachedViewById(R.id.tv_user_city);
         cityView.setText(item.getUserCity());
-        ViewExtKt.singleClick$default((RoundImageView) _$_findCachedViewById(R.id.head_portrait_image), 0L,
-                DynamicDetailsActivity$AvatarClickHandler.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger((RoundImageView) _$_findCachedViewById(R.id.head_portrait_image), 600L,
+                DynamicDetailsActivity$AvatarClickHandler.INSTANCE);
     }
 
     @Override
@@ -476,7 +476,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
     @Override
     public void refreshComplete() {
         idle = true;
-        ((PtrClassicFrameLayout) _$_findCachedViewById(R.id.ptrFrameLayout)).j();
+        ((PtrClassicFrameLayout) _$_findCachedViewById(R.id.ptrFrameLayout)).refreshComplete();
     }
 
     public final void getDetailsRequest() {

@@ -2,9 +2,9 @@ package com.elsavel.weyueji.ui.radio.activity;
 
 import android.widget.ImageView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.util.AppManager;
 

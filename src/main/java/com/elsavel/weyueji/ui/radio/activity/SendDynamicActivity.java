@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.DefaultConstructorMarker;
-import c8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.base.BaseActivity;
@@ -42,12 +42,10 @@ import app.ui.extensions.ViewExtKt;
 import kotlin.Metadata;
 import kotlin.Unit;
 
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +57,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -93,7 +91,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
 
    private final void initView() {
       ((TextView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.toolbar_title)).setText((CharSequence)"发布动态");
-      ViewExtKt.onclick$default((ImageView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.toolbar_back), 0L, (Function1)SendDynamicActivity$BackButtonListener.INSTANCE, 1, (Object)null);
+      ViewExtKt.clickWithTrigger((ImageView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.toolbar_back), 600L, (Function1)SendDynamicActivity$BackButtonListener.INSTANCE);
       this.mSelectPicOrVideoPopWindow = new SelectPicOrVideoPopWindow((Context)this, (SelectPicOrVideoPopWindow.OnSelectListener)this);
       ((RYAddPictureView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.ryPicView)).setOnListeners();
       RYAddPictureView pictureView = (RYAddPictureView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.ryPicView);
@@ -191,7 +189,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
 
          }
       });
-      ViewExtKt.onclick$default((Button)sendButton, 0L, sendClick, 1, (Object)null);
+      ViewExtKt.clickWithTrigger((Button)sendButton, 600L, sendClick);
    }
 
    private final void release() {
@@ -232,7 +230,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                            }
                         }
 
-                        params.setImages(CollectionsKt___CollectionsKt.joinToString$default((Iterable)urls, (CharSequence)"/", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null));
+                        params.setImages(CollectionsKt.joinToString((Iterable)urls, (CharSequence)"/", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null));
                      } else {
                         // the video cover uploads under "imgs_" keys, the video itself under "video_" keys
                         Collection keys = (Collection)t.keySet();
@@ -242,13 +240,13 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                         while(iterator.hasNext()) {
                            element = iterator.next();
                            String key = (String)element;
-                           if (StringsKt__StringsJVMKt.startsWith$default(key, "imgs_", false, 2, (Object)null)) {
+                           if (StringsKt.startsWith(key, "imgs_", false)) {
                               imageKeys.add(element);
                            }
                         }
 
                         AppointmentParams params = SendDynamicActivity.this.getAppointmentParams();
-                        Collection imageUrls = (Collection)(new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault((Iterable)imageKeys, 10)));
+                        Collection imageUrls = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)imageKeys, 10)));
                         iterator = imageKeys.iterator();
 
                         while(iterator.hasNext()) {
@@ -272,7 +270,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                            }
                         }
 
-                        params.setImages(CollectionsKt___CollectionsKt.joinToString$default((Iterable)nonEmptyImageUrls, (CharSequence)"/", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null));
+                        params.setImages(CollectionsKt.joinToString((Iterable)nonEmptyImageUrls, (CharSequence)"/", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null));
                         keys = (Collection)t.keySet();
                         Collection videoKeys = (Collection)(new ArrayList());
                         iterator = keys.iterator();
@@ -280,13 +278,13 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                         while(iterator.hasNext()) {
                            element = iterator.next();
                            String key = (String)element;
-                           if (StringsKt__StringsJVMKt.startsWith$default(key, "video_", false, 2, (Object)null)) {
+                           if (StringsKt.startsWith(key, "video_", false)) {
                               videoKeys.add(element);
                            }
                         }
 
                         params = SendDynamicActivity.this.getAppointmentParams();
-                        Collection videoUrls = (Collection)(new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault((Iterable)videoKeys, 10)));
+                        Collection videoUrls = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)videoKeys, 10)));
                         iterator = videoKeys.iterator();
 
                         while(iterator.hasNext()) {
@@ -310,7 +308,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                            }
                         }
 
-                        params.setVideo(CollectionsKt___CollectionsKt.joinToString$default((Iterable)nonEmptyVideoUrls, (CharSequence)"/", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null));
+                        params.setVideo(CollectionsKt.joinToString((Iterable)nonEmptyVideoUrls, (CharSequence)"/", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null));
                      }
 
                      return ApiManger.getApiService().releaseDynamicAppointment(SendDynamicActivity.this.getAppointmentParams());
@@ -340,7 +338,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
 
             Object next = imageIterator.next();
             if (index < 0) {
-               CollectionsKt__CollectionsKt.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
             }
 
             ImageItem image = (ImageItem)next;

@@ -61,22 +61,22 @@ public final class AccountSecurityActivity extends com.elsavel.weyueji.base.Base
         TextView phoneView = (TextView) _$_findCachedViewById(R.id.tv_phone);
         UserInfo user = app.getUser();
         phoneView.setText(user.getPhone() + "(\u4ec5\u81ea\u5df1\u53ef\u89c1)");
-        ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(R.id.layout_phone), 0L, layout -> {
+        ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.layout_phone), 600L, layout -> {
             getBaseActionDialog().setType(2);
             getBaseActionDialog().setIcon(R.drawable.icon_danger, 0);
             getBaseActionDialog().setDialogContent("\u786e\u5b9a\u4fee\u6539\u4f60\u7684\u624b\u673a\u53f7\u7801\u5417\uff1f", 0);
             getBaseActionDialog().setButton2("\u786e\u5b9a", 0);
             getBaseActionDialog().show();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         TextView cacheView = (TextView) _$_findCachedViewById(R.id.image_cache);
         cacheView.setText(GildeCacheUtil.getInstance().getCacheSize(mContext));
-        ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(R.id.update_psd), 0L, layout -> {
+        ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.update_psd), 600L, layout -> {
             UpdatePasswordActivity.Companion updateCompanion = UpdatePasswordActivity.Companion;
             UpdatePasswordActivity.Companion.start$default(updateCompanion, mContext, 0, 2, null);
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(R.id.rlTransactionPassword), 0L, layout -> {
+        });
+        ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.rlTransactionPassword), 600L, layout -> {
             UserInfo currentUser = app.getUser();
             CharSequence paymentPassword = currentUser.getPaymentPassword();
             // No payment password yet: set one; otherwise change the existing one
@@ -88,7 +88,7 @@ public final class AccountSecurityActivity extends com.elsavel.weyueji.base.Base
                 updateCompanion.start(mContext, 1);
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
     
     public AccountSecurityActivity() {

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.ui.extensions.clickWithTrigger
 import app.ui.extensions.getStr
-import app.ui.extensions.loadCircleImageAny
+import app.ui.extensions.loadCircleImage
 import app.ui.extensions.setDefaultStyle
 import cn.addapp.pickers.picker.DatePicker
 import cn.addapp.pickers.picker.NumberPicker
@@ -88,7 +88,7 @@ class AddUserInfoActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
      */
     private val agePicker by lazy {
         DatePicker(this, 0).apply {
-            setDefaultStyle(this@apply, mContext)
+            setDefaultStyle(mContext)
             setLabel("", "", "", "", "")
             setCanLoop(false)
             setTitleText("生日")
@@ -146,7 +146,7 @@ class AddUserInfoActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
     private fun initView() {
         listDialog = ListDialog(mContext)
         hightPicker = NumberPicker(this).apply {
-            setDefaultStyle(this@apply, mContext)
+            setDefaultStyle(mContext)
             setTitleText("身高")
             setTitleTextColor(ContextCompat.getColor(mContext, R.color.theme_default))
             // Height is limited to 140 to 230 cm.
@@ -163,7 +163,7 @@ class AddUserInfoActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
             })
         }
         weightPicker = NumberPicker(this).apply {
-            setDefaultStyle(this@apply, mContext)
+            setDefaultStyle(mContext)
             setTitleText("体重")
             setTitleTextColor(ContextCompat.getColor(mContext, R.color.theme_default))
             // Weight is limited to 35 to 230 kg, and the picker opens at 70.
@@ -368,7 +368,7 @@ class AddUserInfoActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
 
         val image = selectedImages[0]
         imageFile = File(image.path)
-        image_head.loadCircleImageAny(imageFile!!)
+        image_head.loadCircleImage(imageFile!!)
     }
     //------------------------------- 接口请求 --------------------------------------------
 

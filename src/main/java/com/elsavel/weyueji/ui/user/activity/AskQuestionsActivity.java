@@ -49,16 +49,16 @@ public final class AskQuestionsActivity extends com.elsavel.weyueji.base.BaseAct
         ((RYAddPictureView) _$_findCachedViewById(R.id.ryPicView)).setOnListeners();
         RYAddPictureView picView = (RYAddPictureView) _$_findCachedViewById(R.id.ryPicView);
         picView.setSizeLimit(8);
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_send), 0L, button -> {
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_send), 600L, button -> {
             getParams().setQuestionId(getIntent().getStringExtra("id"));
-            getParams().setContent(ViewExtKt.getTextString((EditText) _$_findCachedViewById(R.id.et_centent)));
+            getParams().setContent(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_centent)));
             if (CommonUtil.isNotEmpty(getParams().getContent())) {
                 release();
             } else {
                 showToast("\u8bf7\u8f93\u5165\u95ee\u9898\u63cf\u8ff0");
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
     
     private final void release() {

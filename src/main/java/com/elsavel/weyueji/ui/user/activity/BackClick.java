@@ -2,13 +2,13 @@ package com.elsavel.weyueji.ui.user.activity;
 
 import android.widget.ImageView;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.util.AppManager;
 
-import g7.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless toolbar-back click handler; the single INSTANCE is shared by every registration, so it

@@ -116,20 +116,20 @@ public final class BindWithdrawAccountActivity extends BaseActivity {
             editUsername.setHint("请输入微信用户名");
         }
         // Mask 1: the click interval keeps its default value
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tvWithdrawNow), 0L, new Function1<TextView, Unit>() {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvWithdrawNow), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView view) {
                 // The phone is read again at click time rather than reusing the value from
                 // onCreate.
                 String phone = BindWithdrawAccountActivity.this.app.getPhone();
-                String account = ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.edit_account));
-                String username = ViewExtKt.textString((EditText) _$_findCachedViewById(R.id.edit_username));
+                String account = ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.edit_account));
+                String username = ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.edit_username));
                 int type = getType();
                 // Only 502 maps to "2"; every other type, including unknown ones, is sent as "1".
                 setAlipay(phone, account, username, type == 502 ? "2" : "1");
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     public final void getMyWalletInfo(String phone) {

@@ -106,19 +106,19 @@ public final class CertificationCenterActivity extends BaseActivity {
             TextView textView = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification);
             Intrinsics.checkNotNullExpressionValue(textView, "tv_real_person_certification");
             textView.setText("认证");
-            ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_real_person_certification), 0L, layout -> {
+            ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_real_person_certification), 600L, layout -> {
                 RealPersonCertificationActivity.Companion.start(mContext);
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
             z = false;
         } else if (i == -1) {
             TextView textView2 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification);
             Intrinsics.checkNotNullExpressionValue(textView2, "tv_real_person_certification");
             textView2.setText("认证(重新认证)");
-            ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_real_person_certification), 0L, layout -> {
+            ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_real_person_certification), 600L, layout -> {
                 RealPersonCertificationActivity.Companion.start(mContext);
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
             z = false;
         } else if (i != 0) {
             // Only status 1 enables the privilege frames below. For any code other than -2, -1, 0
@@ -128,19 +128,19 @@ public final class CertificationCenterActivity extends BaseActivity {
                 TextView textView3 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification);
                 Intrinsics.checkNotNullExpressionValue(textView3, "tv_real_person_certification");
                 textView3.setText("认证(已认证)");
-                ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_real_person_certification), 0L, layout -> {
+                ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_real_person_certification), 600L, layout -> {
                     showToast("您已认证成功，请勿多次认证");
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         } else {
             TextView textView4 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification);
             Intrinsics.checkNotNullExpressionValue(textView4, "tv_real_person_certification");
             textView4.setText("认证(审核中)");
-            ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_real_person_certification), 0L, layout -> {
+            ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_real_person_certification), 600L, layout -> {
                 showToast("正在审核，耐心等待！");
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
             z = false;
         }
         // The selected state of these frames reflects whether real-person certification has
@@ -170,16 +170,16 @@ public final class CertificationCenterActivity extends BaseActivity {
             TextView textView = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_goddess_certification);
             Intrinsics.checkNotNullExpressionValue(textView, "tv_goddess_certification");
             textView.setText("超级认证");
-            ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_goddess_certification), 0L, layout -> {
+            ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_goddess_certification), 600L, layout -> {
                 // Super certification requires the real-person certification to be passed first
-                if (Intrinsics.areEqual((Object) ViewExtKt.textString((TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification)),
+                if (Intrinsics.areEqual((Object) ViewExtKt.getStr((TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification)),
                         (Object) "认证(已认证)")) {
                     GoddessCertificationActivity.Companion.start(mContext);
                 } else {
                     showToast("请先通过认证,在进行超级认证");
                 }
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
             z = false;
         } else if (i == -1) {
             TextView textView2 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_goddess_certification);
@@ -187,10 +187,10 @@ public final class CertificationCenterActivity extends BaseActivity {
             textView2.setText("超级认证(重新认证)");
             // Resubmission for super certification skips the real-person check that status -2
             // applies.
-            ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_goddess_certification), 0L, layout -> {
+            ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_goddess_certification), 600L, layout -> {
                 GoddessCertificationActivity.Companion.start(mContext);
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
             z = false;
         } else if (i != 0) {
             // Only status 1 enables the two photo frames below. For any code other than -2, -1, 0
@@ -200,19 +200,19 @@ public final class CertificationCenterActivity extends BaseActivity {
                 TextView textView3 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_goddess_certification);
                 Intrinsics.checkNotNullExpressionValue(textView3, "tv_goddess_certification");
                 textView3.setText("超级认证(已认证)");
-                ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_goddess_certification), 0L, layout -> {
+                ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_goddess_certification), 600L, layout -> {
                     showToast("您已认证成功，请勿多次认证");
                     return Unit.INSTANCE;
-                }, 1, null);
+                });
             }
         } else {
             TextView textView4 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_goddess_certification);
             Intrinsics.checkNotNullExpressionValue(textView4, "tv_goddess_certification");
             textView4.setText("超级认证(审核中)");
-            ViewExtKt.clickWithTrigger$default((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_goddess_certification), 0L, layout -> {
+            ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.rl_goddess_certification), 600L, layout -> {
                 showToast("正在审核，耐心等待！");
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
             z = false;
         }
         FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.fl_red_envelope_photo);

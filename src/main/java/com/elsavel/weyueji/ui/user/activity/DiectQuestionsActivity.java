@@ -67,19 +67,19 @@ public final class DiectQuestionsActivity extends BaseActivity {
         RYAddPictureView rYAddPictureView = (RYAddPictureView) _$_findCachedViewById(R.id.ryPicView);
         Intrinsics.checkExpressionValueIsNotNull(rYAddPictureView, "ryPicView");
         rYAddPictureView.setSizeLimit(8);
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_send), 0L, button -> {
-            getParams().setContactPhoneNumber(ViewExtKt.getInputText((EditText) _$_findCachedViewById(R.id.edit_phone)));
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_send), 600L, button -> {
+            getParams().setContactPhoneNumber(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.edit_phone)));
             QuestionParams questionParams = getParams();
             UserInfo user = app.getUser();
             questionParams.setPhone(user.getPhone());
-            getParams().setDescription(ViewExtKt.getInputText((EditText) _$_findCachedViewById(R.id.et_centent)));
+            getParams().setDescription(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_centent)));
             if (CommonUtil.isNotEmpty(getParams().getDescription())) {
                 release();
             } else {
                 showToast("请输入问题描述");
             }
             return Unit.INSTANCE;
-        }, 1, (Object) null);
+        });
     }
 
     private final void release() {

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.extensions.ImageLoadKt;
-import extensions.PermissionHelper;
+import app.ui.extensions.PermissionHelper;
 import app.ui.extensions.ViewExtKt;
 
 import adapter.LabelAdapter;
@@ -56,7 +56,7 @@ import com.netease.nim.uikit.common.media.model.GLImage;
 import com.ruanyun.imagepicker.AndroidImagePicker;
 import com.ruanyun.imagepicker.ui.ImageCropActivity;
 
-import i7.f0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -218,10 +218,10 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
      */
     private void initView() {
 
-        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.image_head), 0L, it -> {
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.image_head), 600L, it -> {
             ImagePickerLauncher.selectImageFromAlbum(this, REQUEST_ALBUM);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
         // The height and weight pickers are built eagerly, unlike the lazy birthday picker.
         heightPicker = new NumberPicker(this);
@@ -271,7 +271,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         TextView toolbar_title = (TextView) _$_findCachedViewById(R.id.toolbar_title);
         toolbar_title.setText("编辑资料");
 
-        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L, ToolbarBackClick.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, ToolbarBackClick.INSTANCE);
 
         mRYSelectPopWindow = new RYSelectPopWindow(this, this);
         RYSelectPopWindow rYSelectPopWindow = mRYSelectPopWindow;
@@ -279,7 +279,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         // Registers this activity on the image picker; onDestroy removes the same two listeners.
         initImagePickerListener();
 
-        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_expect_object), 0L, it -> {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_expect_object), 600L, it -> {
             // Marks the user's saved hometowns on the shared city items from app before the
             // selection screen opens. This only happens once the profile has loaded into userInfo.
             // The flags are only set here, never cleared.
@@ -304,9 +304,9 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             SelectItemActivity.Companion companion = SelectItemActivity.companion;
             companion.start(mContext, 1, true);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
-        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvEmotionalState), 0L, it -> {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvEmotionalState), 600L, it -> {
             List<DictParam> emotionalStates = CacheHelper.Companion.getInstance().getEmotionalStatusList();
             // A null list leaves the picker with null items. The pick listener below then stores a
             // null emotional state.
@@ -330,8 +330,8 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             });
             getSinglePicker().show();
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.job), 0L, it -> {
+        });
+        ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.job), 600L, it -> {
             // Marks the user's saved jobs on the shared work items from app. After a job is picked
             // (result 202), jobList is cleared, so old jobs are not marked again.
             if (userInfo != null && userInfo.getJobList() != null && userInfo.getJobList().size() > 0) {
@@ -355,9 +355,9 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             SelectItemActivity.Companion companion = SelectItemActivity.companion;
             companion.start(mContext, 2, true);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
-        ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.dating_shows), 0L, it -> {
+        ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.dating_shows), 600L, it -> {
             List<DictParam> educations = CacheHelper.Companion.getInstance().getEducationList();
             getSinglePicker().setItems(educations != null ? new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(educations, 10)) {
                 {
@@ -377,8 +377,8 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             });
             getSinglePicker().show();
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvIncome), 0L, it -> {
+        });
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvIncome), 600L, it -> {
             List<DictParam> incomes = CacheHelper.Companion.getInstance().getAnnualIncomeList();
             getSinglePicker().setItems(incomes != null ? new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(incomes, 10)) {
                 {
@@ -398,24 +398,24 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             });
             getSinglePicker().show();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
-        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_weight), 0L, it -> {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_weight), 600L, it -> {
             weightPicker.show();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
-        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_height), 0L, it -> {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_height), 600L, it -> {
             heightPicker.show();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
-        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_birthday), 0L, it -> {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_birthday), 600L, it -> {
             getAgePicker().show();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
-        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_my_tags), 0L, it -> {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.select_my_tags), 600L, it -> {
             List list = null;
             if (labelAdapter != null) {
                 list = labelAdapter.getDatas();
@@ -423,7 +423,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             // The current label list is copied before it is passed to the label editor.
             LabelEditActivity.companion.start(this, new ArrayList<DictParam>(list), REQUEST_LABEL);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
         // The adapter is created after the tag click handler is set up; that handler reads it only
         // when clicked.
@@ -433,7 +433,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         RecyclerView list2 = (RecyclerView) _$_findCachedViewById(R.id.list);
         list2.setAdapter(labelAdapter);
 
-        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.action_save), 0L, new Function1<TextView, Unit>() {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.action_save), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView textView) {
                 // Phone, gender and head portrait come from the app's cached user, not from the
@@ -464,7 +464,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                     return Unit.INSTANCE;
                 }
             }
-        }, 1, null);
+        });
 
         // On success, fills userInfo, which the hometown and job click handlers need to pre-mark
         // selections.
@@ -733,7 +733,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             if (list != null) {
                 // DictParamOidMapper supplies each label's oid, so myLabel holds oids rather than
                 // display names.
-                String joinToString$default = f0_2.a(f0_2.s((Iterable) list), "/", null, null, 0, null, DictParamOidMapper.INSTANCE, 30, null);
+                String joinToString$default = CollectionsKt.joinToString(CollectionsKt.filterNotNull((Iterable) list), "/", "", "", -1, "...", DictParamOidMapper.INSTANCE);
                 userInfoParams.setMyLabel(joinToString$default);
                 if (labelAdapter != null) {
                     labelAdapter.refresh(list);
@@ -774,7 +774,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             ArrayList<GLImage> arrayList = (ArrayList<GLImage>) (!(serializableExtra instanceof ArrayList) ? null : serializableExtra);
             if (arrayList != null && !arrayList.isEmpty()) {
                 this.imageFile = new File((arrayList.get(0)).getPath());
-                ImageLoadKt.loadCircleImageAny((ImageView) _$_findCachedViewById(R.id.image_head), imageFile);
+                ImageLoadKt.loadCircleImage((ImageView) _$_findCachedViewById(R.id.image_head), imageFile);
             }
         }
     }

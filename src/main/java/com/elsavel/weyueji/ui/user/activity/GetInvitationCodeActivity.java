@@ -108,17 +108,17 @@ public final class GetInvitationCodeActivity extends BaseActivity implements Inv
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
         Intrinsics.checkExpressionValueIsNotNull(textView, "toolbar_title");
         textView.setText("申请邀请码");
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L, BackClickListener.INSTANCE, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_next), 0L, button -> {
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, BackClickListener.INSTANCE);
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_next), 600L, button -> {
             UserInfo user = app.getUser();
             invitationCodeParams.setLoginName(user.getPhone());
-            invitationCodeParams.setCity(ViewExtKt.getInputText((EditText) _$_findCachedViewById(R.id.et_city)));
-            invitationCodeParams.setWeChat(ViewExtKt.getInputText((EditText) _$_findCachedViewById(R.id.et_wechat)));
-            invitationCodeParams.setChannel(ViewExtKt.getInputText((EditText) _$_findCachedViewById(R.id.et_info_qudao)));
-            invitationCodeParams.setRecommender(ViewExtKt.getInputText((EditText) _$_findCachedViewById(R.id.et_tuijianren)));
+            invitationCodeParams.setCity(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_city)));
+            invitationCodeParams.setWeChat(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_wechat)));
+            invitationCodeParams.setChannel(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_info_qudao)));
+            invitationCodeParams.setRecommender(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_tuijianren)));
             getPresenter().applyInvitation(invitationCodeParams);
             return Unit.INSTANCE;
-        }, 1, (Object) null);
+        });
     }
 
     @Override

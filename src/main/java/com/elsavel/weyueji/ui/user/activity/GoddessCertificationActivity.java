@@ -111,7 +111,7 @@ public final class GoddessCertificationActivity extends BaseActivity {
         UserInfo user = app.getUser();
         Intrinsics.checkNotNullExpressionValue(user, "app.user");
         params.setPhone(user.getPhone());
-        ViewExtKt.clickWithTrigger$default((ImageView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.imFrontPhotoOfIDCard), 0L, (Function1)(new Function1<ImageView, Unit>() {
+        ViewExtKt.clickWithTrigger((ImageView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.imFrontPhotoOfIDCard), 600L, (Function1)(new Function1<ImageView, Unit>() {
             public final void onClick(ImageView v) {
                 ImagePickerLauncher.selectImageFromAlbum(GoddessCertificationActivity.this, 1001);
             }
@@ -121,8 +121,8 @@ public final class GoddessCertificationActivity extends BaseActivity {
                 onClick(v);
                 return Unit.INSTANCE;
             }
-        }), 1, (Object)null);
-        ViewExtKt.clickWithTrigger$default((ImageView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.ImIDCardReversePhoto), 0L, (Function1)(new Function1<ImageView, Unit>() {
+        }));
+        ViewExtKt.clickWithTrigger((ImageView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.ImIDCardReversePhoto), 600L, (Function1)(new Function1<ImageView, Unit>() {
             public final void onClick(ImageView v) {
                 ImagePickerLauncher.selectImageFromAlbum(GoddessCertificationActivity.this, 1002);
             }
@@ -132,8 +132,8 @@ public final class GoddessCertificationActivity extends BaseActivity {
                 onClick(v);
                 return Unit.INSTANCE;
             }
-        }), 1, (Object)null);
-        ViewExtKt.clickWithTrigger$default((FrameLayout)this._$_findCachedViewById(com.elsavel.weyueji.R.id.fl_bottom), 0L, (Function1)(new Function1<FrameLayout, Unit>() {
+        }));
+        ViewExtKt.clickWithTrigger((FrameLayout)this._$_findCachedViewById(com.elsavel.weyueji.R.id.fl_bottom), 600L, (Function1)(new Function1<FrameLayout, Unit>() {
             public final void onClick(FrameLayout v) {
                 AuthenticationParams params = GoddessCertificationActivity.this.getParam();
                 EditText nicknameInput = (EditText)GoddessCertificationActivity.this._$_findCachedViewById(com.elsavel.weyueji.R.id.et_nickname);
@@ -150,7 +150,7 @@ public final class GoddessCertificationActivity extends BaseActivity {
                 onClick(v);
                 return Unit.INSTANCE;
             }
-        }), 1, (Object)null);
+        }));
     }
 
     @Nullable

@@ -92,7 +92,7 @@ public final class HelpActivity extends BaseActivity {
         this.getRecommend();
         // Common questions
         TextView textView = (TextView)this._$_findCachedViewById(R.id.cjwt);
-        ViewExtKt.clickWithTrigger$default(textView, 0L, new Function1() {
+        ViewExtKt.clickWithTrigger(textView, 600L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((TextView)view);
@@ -102,10 +102,10 @@ public final class HelpActivity extends BaseActivity {
             public final void invoke(TextView it) {
                 Help2Activity.Companion.start(HelpActivity.this.mContext);
             }
-        }, 1, null);
+        });
         // Ask a question directly
         textView = (TextView)this._$_findCachedViewById(R.id.tv_zjtw);
-        ViewExtKt.clickWithTrigger$default(textView, 0L, new Function1() {
+        ViewExtKt.clickWithTrigger(textView, 600L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((TextView)view);
@@ -115,9 +115,9 @@ public final class HelpActivity extends BaseActivity {
             public final void invoke(TextView it) {
                 DiectQuestionsActivity.Companion.start(HelpActivity.this.mContext);
             }
-        }, 1, null);
+        });
         textView = (TextView)this._$_findCachedViewById(R.id.my_questions);
-        ViewExtKt.clickWithTrigger$default(textView, 0L, new Function1() {
+        ViewExtKt.clickWithTrigger(textView, 600L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((TextView)view);
@@ -127,7 +127,7 @@ public final class HelpActivity extends BaseActivity {
             public final void invoke(TextView it) {
                 MyQuestionsActivity.Companion.start(HelpActivity.this.mContext);
             }
-        }, 1, null);
+        });
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class HistoryVisitorActivity extends BaseActivity {
         this.params.setLatitude(LocationUtil.getInstance().latitude);
         this.params.setLongitude(LocationUtil.getInstance().longitude);
         ImageView backView = (ImageView)this._$_findCachedViewById(R.id.toolbar_back);
-        ViewExtKt.clickWithTrigger$default(backView, 0L, new Function1() {
+        ViewExtKt.clickWithTrigger(backView, 600L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((ImageView)view);
@@ -103,7 +103,7 @@ public final class HistoryVisitorActivity extends BaseActivity {
             public final void invoke(ImageView it) {
                 AppManager.getAppManager().finishActivity();
             }
-        }, 1, null);
+        });
         this.headerAdapter = new RvHeaderFootViewAdapter<>(this.getAdapter(), this.mContext);
         RecyclerView listView = (RecyclerView)this._$_findCachedViewById(R.id.list);
         listView.setLayoutManager(new LinearLayoutManager(this.mContext));

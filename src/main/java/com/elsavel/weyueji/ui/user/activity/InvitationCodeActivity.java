@@ -86,7 +86,7 @@ public final class InvitationCodeActivity extends BaseActivity implements Invita
         TextView toolbar_title = (TextView) this._$_findCachedViewById(R.id.toolbar_title);
         toolbar_title.setText("欢迎");
 
-        ViewExtKt.clickWithTrigger$default((ImageView) this._$_findCachedViewById(R.id.toolbar_back), 0L, FinishActivityClick.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger((ImageView) this._$_findCachedViewById(R.id.toolbar_back), 600L, FinishActivityClick.INSTANCE);
         UserInfoParms params = this.userInfoParams;
         if (params != null) {
             String param = params.getPhone();
@@ -97,11 +97,11 @@ public final class InvitationCodeActivity extends BaseActivity implements Invita
             }
         }
 
-        ViewExtKt.clickWithTrigger$default((Button) this._$_findCachedViewById(R.id.bt_confirm), 0L, new ConfirmClick(), 1, null);
-        ViewExtKt.clickWithTrigger$default((LinearLayout) this._$_findCachedViewById(R.id.result1), 0L, new ResultOneClick(), 1, null);
-        ViewExtKt.clickWithTrigger$default((TextView) this._$_findCachedViewById(R.id.apply_for_free), 0L, new ApplyForFreeClick(), 1, null);
-        ViewExtKt.clickWithTrigger$default((TextView) this._$_findCachedViewById(R.id.apply_for_vip), 0L, new ApplyForVipClick(), 1, null);
-        ViewExtKt.clickWithTrigger$default((LinearLayout) this._$_findCachedViewById(R.id.result2), 0L, new ResultTwoClick(), 1, null);
+        ViewExtKt.clickWithTrigger((Button) this._$_findCachedViewById(R.id.bt_confirm), 600L, new ConfirmClick());
+        ViewExtKt.clickWithTrigger((LinearLayout) this._$_findCachedViewById(R.id.result1), 600L, new ResultOneClick());
+        ViewExtKt.clickWithTrigger((TextView) this._$_findCachedViewById(R.id.apply_for_free), 600L, new ApplyForFreeClick());
+        ViewExtKt.clickWithTrigger((TextView) this._$_findCachedViewById(R.id.apply_for_vip), 600L, new ApplyForVipClick());
+        ViewExtKt.clickWithTrigger((LinearLayout) this._$_findCachedViewById(R.id.result2), 600L, new ResultTwoClick());
 
     }
 

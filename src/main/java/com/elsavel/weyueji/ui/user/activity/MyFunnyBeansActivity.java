@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.extensions.DensityUtil;
 import app.ui.extensions.ViewExtKt;
 
-import b8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c8.m0_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.BaseActivity;
@@ -40,7 +40,7 @@ import com.elsavel.weyueji.widget.PayDialog;
 import com.elsavel.weyueji.widget.TopBar;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import g7.a2_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,7 +170,7 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
         // Registered before anything can post a "pay" event. onDestroy unregisters it before
         // super, so events stop reaching this screen once it is torn down.
         registerBus();
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tvRechargeAgreement), 0L, new AgreementClickHandler(), 1, null);
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvRechargeAgreement), 600L, new AgreementClickHandler());
         this.goldlListAdapter = new GoldlListAdapter(this.mContext, R.layout.item_gold_list_new, new ArrayList<>());
         GoldlListAdapter goldListAdapter = this.goldlListAdapter;
         goldListAdapter.setPayBlock(new GoldSelectHandler());
@@ -260,7 +260,7 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
         }
     }
 
-    private final class AgreementClickHandler extends m0_2 implements l_2 {
+    private final class AgreementClickHandler extends Lambda implements Function1 {
         AgreementClickHandler() {
             super(1);
         }
@@ -268,7 +268,7 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
         @Override
         public Object invoke(Object o) {
             invoke((TextView) o);
-            return a2_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(TextView textView) {
@@ -343,7 +343,7 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
         return view;
     }
 
-    private final class GoldSelectHandler extends m0_2 implements l_2 {
+    private final class GoldSelectHandler extends Lambda implements Function1 {
         GoldSelectHandler() {
             super(1);
         }
@@ -351,7 +351,7 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
         @Override
         public Object invoke(Object o) {
             invoke((Glod) o);
-            return a2_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Glod glod) {

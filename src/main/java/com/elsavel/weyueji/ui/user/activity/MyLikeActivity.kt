@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import extensions.clickWithTrigger
+import app.ui.extensions.clickWithTrigger
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseActivity
 import com.elsavel.weyueji.base.BaseFragmentAdapter

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import extensions.clickWithTrigger
+import app.ui.extensions.clickWithTrigger
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseActivity
 import com.elsavel.weyueji.base.ResultBase

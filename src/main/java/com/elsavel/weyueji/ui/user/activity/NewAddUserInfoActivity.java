@@ -43,7 +43,7 @@ import com.ruanyun.imagepicker.permissions.PermissionsResultAction;
 import com.ruanyun.imagepicker.ui.ImageCropActivity;
 
 import app.ui.extensions.ImageLoadKt;
-import extensions.PermissionExtKt;
+import app.ui.extensions.PermissionExtKt;
 import app.ui.extensions.ViewExtKt;
 
 import java.io.File;
@@ -224,36 +224,36 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
         textView.setText("完善资料");
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.toolbar_back);
-        ViewExtKt.clickWithTrigger$default(imageView, 0L, BackClickHandler.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger(imageView, 600L, BackClickHandler.INSTANCE);
         this.mRYSelectPopWindow = new RYSelectPopWindow(this, this);
         RYSelectPopWindow rYSelectPopWindow = this.mRYSelectPopWindow;
         rYSelectPopWindow.setOnSelectListener(this);
         setupImagePicker();
         ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.image_head);
-        ViewExtKt.clickWithTrigger$default(imageView2, 0L, (ImageView view) -> {
+        ViewExtKt.clickWithTrigger(imageView2, 600L, (ImageView view) -> {
             // Uses the same request code that onActivityResult routes to onPicked.
             ImagePickerLauncher.selectImageFromAlbum(this, Companion.getPickRequestCode());
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         RelativeLayout relativeLayout = (RelativeLayout) _$_findCachedViewById(R.id.city);
-        ViewExtKt.clickWithTrigger$default(relativeLayout, 0L, CityClickHandler.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger(relativeLayout, 600L, CityClickHandler.INSTANCE);
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.select_birthday);
-        ViewExtKt.clickWithTrigger$default(textView2, 0L, (TextView view) -> {
+        ViewExtKt.clickWithTrigger(textView2, 600L, (TextView view) -> {
             getAgePicker().show();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         TextView textView3 = (TextView) _$_findCachedViewById(R.id.select_professional);
-        ViewExtKt.clickWithTrigger$default(textView3, 0L, (TextView view) -> {
+        ViewExtKt.clickWithTrigger(textView3, 600L, (TextView view) -> {
             // The chosen occupation comes back in onActivityResult with result code 202.
             SelectItemActivity.Companion.start(mContext, 2, true);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         Button button = (Button) _$_findCachedViewById(R.id.bt_next);
         // Nickname and IP are written before the isNotEmpty check so that the check sees them.
         // imageFile may still be null here; uploadHeaderImage then sends no file.
-        ViewExtKt.clickWithTrigger$default(button, 0L, (Button view) -> {
+        ViewExtKt.clickWithTrigger(button, 600L, (Button view) -> {
             if (userInfoParms != null) {
-                userInfoParms.setNickName(ViewExtKt.getTextString((EditText) _$_findCachedViewById(R.id.et_nickname)));
+                userInfoParms.setNickName(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_nickname)));
             }
             if (userInfoParms != null) {
                 userInfoParms.setIp(IpAdressUtils.getIp(mContext));
@@ -264,7 +264,7 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
                 uploadHeaderImage(imageFile);
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         // Runs only when both params and phone exist. The reply comes back through the
         // InvitationCodeMvpView callbacks.
         UserInfoParms userInfoParms2 = this.userInfoParms;
@@ -331,7 +331,7 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
                     this.imageFile = new File(image.getPath());
                     ImageView imageView = (ImageView) _$_findCachedViewById(R.id.image_head);
                     File file = this.imageFile;
-                    ImageLoadKt.loadCircleImageAny(imageView, file);
+                    ImageLoadKt.loadCircleImage(imageView, file);
                 }
             }
         }

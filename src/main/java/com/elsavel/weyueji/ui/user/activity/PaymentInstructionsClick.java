@@ -2,11 +2,11 @@ package com.elsavel.weyueji.ui.user.activity;
 
 import android.widget.RelativeLayout;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import g7.Unit;
+import kotlin.Unit;
 
 public final class PaymentInstructionsClick extends Lambda implements Function1 {
    public static final PaymentInstructionsClick INSTANCE = new PaymentInstructionsClick();

@@ -128,7 +128,7 @@ public final class PrivacySetingActivity extends BaseActivity {
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
         textView.setText("隐私设置");
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.toolbar_back);
-        ViewExtKt.clickWithTrigger$default(imageView, 0L, FinishOnClick.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger(imageView, 600L, FinishOnClick.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.privacy_seting_list);
         recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.privacy_seting_list);

@@ -119,7 +119,7 @@ public final class QuestionsDetailsActivity extends BaseActivity {
       recyclerView = (RecyclerView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.list2);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "list2");
       recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
-      ViewExtKt.clickWithTrigger$default((TextView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.tv_ask), 0L, new Function1() {
+      ViewExtKt.clickWithTrigger((TextView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.tv_ask), 600L, new Function1() {
          @Override
          public Object invoke(Object view) {
             this.invoke((TextView)view);
@@ -138,7 +138,7 @@ public final class QuestionsDetailsActivity extends BaseActivity {
 
             companion.start(context, id);
          }
-      }, 1, null);
+      });
       this.loadQuestionDetails();
    }
 

@@ -168,17 +168,17 @@ public final class RedBurnHistoryActivity extends BaseActivity {
         textView.setText("历史纪录");
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.tvxiugaijilu);
         textView2.setVisibility(0);
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tvxiugaijilu), 0L, new Function1<TextView, Unit>() {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvxiugaijilu), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView view) {
                 UpdateRedBurnHistoryActivity.companion.launch(mContext);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         this.params.setPhone(this.app.getUserInfo2().getPhone());
         this.params.setLatitude(LocationUtil.getInstance().latitude);
         this.params.setLongitude(LocationUtil.getInstance().longitude);
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L, RedBurnHistoryBackClick.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, RedBurnHistoryBackClick.INSTANCE);
         this.headerAdapter = new RvHeaderFootViewAdapter<>(getAdapter(), this.mContext);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));

@@ -61,8 +61,8 @@ public final class SelectGenderActivity extends BaseActivity {
         this.userInfoParms = (UserInfoParms) getIntent().getSerializableExtra("user");
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
         textView.setText("完善资料");
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L, SelectGenderBackClick.INSTANCE, 1, null);
-        ViewExtKt.clickWithTrigger$default((Button) _$_findCachedViewById(R.id.bt_confirm), 0L, new Function1<Button, Unit>() {
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, SelectGenderBackClick.INSTANCE);
+        ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_confirm), 600L, new Function1<Button, Unit>() {
             @Override
             public Unit invoke(Button button) {
                 UserInfoParms parms = userInfoParms;
@@ -78,7 +78,7 @@ public final class SelectGenderActivity extends BaseActivity {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         UserInfoParms userInfoParms2 = this.userInfoParms;
         if (userInfoParms2 != null) {
             userInfoParms2.setGender("1");

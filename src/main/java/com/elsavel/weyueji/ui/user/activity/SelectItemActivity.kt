@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import extensions.clickWithTrigger
+import app.ui.extensions.clickWithTrigger
 import app.user.adapter.SelectLevelAdapter
 import app.vip.DistrictSelectAdapter
 

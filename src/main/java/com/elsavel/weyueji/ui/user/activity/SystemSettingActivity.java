@@ -1,6 +1,6 @@
 package com.elsavel.weyueji.ui.user.activity;
 
-import a8.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b8.Function0;
-import b8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import c8.DefaultConstructorMarker;
-import c8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.BaseActivity;
@@ -36,17 +36,17 @@ import com.elsavel.weyueji.widget.linkmandialog.BaseActionDialog;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 
-import g7.Lazy;
-import g7.LazyKt;
-import g7.Metadata;
-import g7.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.Unit;
 
-import j9.NotNull;
-import j9.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
-import app.ui.extensions.ExtentionsKt;
+import app.ui.extensions.ViewExtKt;
 
 /**
  * 设置
@@ -93,10 +93,10 @@ public final class SystemSettingActivity extends BaseActivity {
    @SuppressLint({"SetTextI18n"})
    private final void initView() {
       TextView title = (TextView)this._$_findCachedViewById(R.id.toolbar_title);
-      Intrinsics.d(title, "toolbar_title");
+      Intrinsics.checkNotNullExpressionValue(title, "toolbar_title");
       title.setText((CharSequence)"设置");
-      ExtentionsKt.clickWithTrigger$default((View)((ImageView)this._$_findCachedViewById(R.id.toolbar_back)), 0L, (Function1)BackClick.INSTANCE, 1, (Object)null);
-      ExtentionsKt.clickWithTrigger$default((View)((RelativeLayout)this._$_findCachedViewById(R.id.push_setting)), 0L, (Function1)(new Function1() {
+      ViewExtKt.clickWithTrigger((View)((ImageView)this._$_findCachedViewById(R.id.toolbar_back)), 600L, (Function1)BackClick.INSTANCE);
+      ViewExtKt.clickWithTrigger((View)((RelativeLayout)this._$_findCachedViewById(R.id.push_setting)), 600L, (Function1)(new Function1() {
          @Override
          public Object invoke(Object item) {
             this.invoke((RelativeLayout)item);
@@ -106,11 +106,11 @@ public final class SystemSettingActivity extends BaseActivity {
          public final void invoke(RelativeLayout layout) {
             PushSetingActivity.Companion companion = PushSetingActivity.companion;
             Context context = SystemSettingActivity.this.mContext;
-            Intrinsics.d(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             companion.start(context);
          }
-      }), 1, (Object)null);
-      ExtentionsKt.clickWithTrigger$default((View)((RelativeLayout)this._$_findCachedViewById(R.id.rlAccountSecurity)), 0L, (Function1)(new Function1() {
+      }));
+      ViewExtKt.clickWithTrigger((View)((RelativeLayout)this._$_findCachedViewById(R.id.rlAccountSecurity)), 600L, (Function1)(new Function1() {
          @Override
          public Object invoke(Object item) {
             this.invoke((RelativeLayout)item);
@@ -120,11 +120,11 @@ public final class SystemSettingActivity extends BaseActivity {
          public final void invoke(RelativeLayout layout) {
             AccountSecurityActivity.Companion companion = AccountSecurityActivity.companion;
             Context context = SystemSettingActivity.this.mContext;
-            Intrinsics.d(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             companion.start(context);
          }
-      }), 1, (Object)null);
-      ExtentionsKt.clickWithTrigger$default((View)((RelativeLayout)this._$_findCachedViewById(R.id.rlFeedback)), 0L, (Function1)(new Function1() {
+      }));
+      ViewExtKt.clickWithTrigger((View)((RelativeLayout)this._$_findCachedViewById(R.id.rlFeedback)), 600L, (Function1)(new Function1() {
          @Override
          public Object invoke(Object item) {
             this.invoke((RelativeLayout)item);
@@ -134,11 +134,11 @@ public final class SystemSettingActivity extends BaseActivity {
          public final void invoke(RelativeLayout layout) {
             DiectQuestionsActivity.Companion companion = DiectQuestionsActivity.companion;
             Context context = SystemSettingActivity.this.mContext;
-            Intrinsics.d(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             companion.start(context);
          }
-      }), 1, (Object)null);
-      ExtentionsKt.clickWithTrigger$default((View)((RelativeLayout)this._$_findCachedViewById(R.id.rlaboutUs)), 0L, (Function1)(new Function1() {
+      }));
+      ViewExtKt.clickWithTrigger((View)((RelativeLayout)this._$_findCachedViewById(R.id.rlaboutUs)), 600L, (Function1)(new Function1() {
          @Override
          public Object invoke(Object item) {
             this.invoke((RelativeLayout)item);
@@ -148,12 +148,12 @@ public final class SystemSettingActivity extends BaseActivity {
          public final void invoke(RelativeLayout layout) {
             AboutUsActivity.Companion companion = AboutUsActivity.companion;
             Context context = SystemSettingActivity.this.mContext;
-            Intrinsics.d(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             companion.start(context);
          }
-      }), 1, (Object)null);
-      ExtentionsKt.clickWithTrigger$default((View)((RelativeLayout)this._$_findCachedViewById(R.id.rlPaymentInstructions)), 0L, (Function1)PaymentInstructionsClick.INSTANCE, 1, (Object)null);
-      ExtentionsKt.clickWithTrigger$default((View)((TextView)this._$_findCachedViewById(R.id.exit)), 0L, (Function1)(new Function1() {
+      }));
+      ViewExtKt.clickWithTrigger((View)((RelativeLayout)this._$_findCachedViewById(R.id.rlPaymentInstructions)), 600L, (Function1)PaymentInstructionsClick.INSTANCE);
+      ViewExtKt.clickWithTrigger((View)((TextView)this._$_findCachedViewById(R.id.exit)), 600L, (Function1)(new Function1() {
          @Override
          public Object invoke(Object item) {
             this.invoke((TextView)item);
@@ -167,8 +167,8 @@ public final class SystemSettingActivity extends BaseActivity {
             SystemSettingActivity.this.getBaseActionDialog().setButton1("确定", 0);
             SystemSettingActivity.this.getBaseActionDialog().show();
          }
-      }), 1, (Object)null);
-      ExtentionsKt.clickWithTrigger$default((View)((RelativeLayout)this._$_findCachedViewById(R.id.yhysxy)), 0L, (Function1)(new Function1() {
+      }));
+      ViewExtKt.clickWithTrigger((View)((RelativeLayout)this._$_findCachedViewById(R.id.yhysxy)), 600L, (Function1)(new Function1() {
          @Override
          public Object invoke(Object item) {
             this.invoke((RelativeLayout)item);
@@ -178,8 +178,8 @@ public final class SystemSettingActivity extends BaseActivity {
          public final void invoke(RelativeLayout layout) {
             SystemSettingActivity.this.getByType("1");
          }
-      }), 1, (Object)null);
-      ExtentionsKt.clickWithTrigger$default((View)((RelativeLayout)this._$_findCachedViewById(R.id.yhxy)), 0L, (Function1)(new Function1() {
+      }));
+      ViewExtKt.clickWithTrigger((View)((RelativeLayout)this._$_findCachedViewById(R.id.yhxy)), 600L, (Function1)(new Function1() {
          @Override
          public Object invoke(Object item) {
             this.invoke((RelativeLayout)item);
@@ -189,7 +189,7 @@ public final class SystemSettingActivity extends BaseActivity {
          public final void invoke(RelativeLayout layout) {
             SystemSettingActivity.this.getByType("2");
          }
-      }), 1, (Object)null);
+      }));
       this.getBaseActionDialog().setOnActionClickListener((BaseActionDialog.OnActionClickListener)(new BaseActionDialog.OnActionClickListener() {
          @Override
          public void close() {
@@ -200,7 +200,7 @@ public final class SystemSettingActivity extends BaseActivity {
             SystemSettingActivity.this.getBaseActionDialog().dismiss();
             BindPhoneActivity.Companion companion = BindPhoneActivity.companion;
             Context context = SystemSettingActivity.this.mContext;
-            Intrinsics.d(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             companion.startWithType(context, (ThirdRegisteredParams)(new ThirdRegisteredParams(SystemSettingActivity.this.app.getPhone())), (Integer)Integer.valueOf(1));
          }
 
@@ -212,7 +212,7 @@ public final class SystemSettingActivity extends BaseActivity {
                AppManager.getAppManager().finishAllActivity();
                AccountLoginActivity.Companion companion = AccountLoginActivity.companion;
                Context context = SystemSettingActivity.this.mContext;
-               Intrinsics.d(context, "mContext");
+               Intrinsics.checkNotNullExpressionValue(context, "mContext");
                AccountLoginActivity.Companion.startForLogout$default(companion, context, null, 2, null);
             }
 
@@ -228,7 +228,7 @@ public final class SystemSettingActivity extends BaseActivity {
             SystemSettingActivity.this.disMissLoading();
             WebViewActivity.Companion companion = WebViewActivity.companion;
             Context context = SystemSettingActivity.this.mContext;
-            Intrinsics.d(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             String title = ((ByType)result.data).getTitle();
             String content = ((ByType)result.data).getContent();
             WebViewActivity.Companion.start3$default(companion, context, title, (String)null, content, 4, (Object)null);
@@ -270,7 +270,7 @@ public final class SystemSettingActivity extends BaseActivity {
 
       @JvmStatic
       public final void start(@NotNull Context context) {
-         Intrinsics.e(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          context.startActivity(new Intent(context, SystemSettingActivity.class));
       }
    }

@@ -164,7 +164,7 @@ public final class UpdateRedBurnHistoryActivity extends BaseActivity {
         relationshipParams.setPhone(userInfo.getPhone());
         this.params.setLatitude(LocationUtil.getInstance().latitude);
         this.params.setLongitude(LocationUtil.getInstance().longitude);
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0, BackClickListener.INSTANCE, 1, (Object) null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, BackClickListener.INSTANCE);
         this.headerAdapter = new RvHeaderFootViewAdapter<>(getAdapter(), this.mContext);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");

@@ -18,7 +18,7 @@ import com.elsavel.weyueji.model.bean.MyRewardRecord
 import com.elsavel.weyueji.ui.user.fragment.CashFragment
 import com.elsavel.weyueji.ui.user.fragment.GoldFragment
 import com.elsavel.weyueji.util.RxUtil
-import i1.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 import kotlinx.android.synthetic.main.activity_wallet.*
 
 class WalletActivity : BaseActivity() {
@@ -72,7 +72,7 @@ class WalletActivity : BaseActivity() {
 
         }
 
-        mViewPager.adapter = object : n_2(supportFragmentManager) {
+        mViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             // Both lists are filled above before the adapter is attached, so they are non-null
             // here.
             override fun getCount(): Int = mFragment?.size!!

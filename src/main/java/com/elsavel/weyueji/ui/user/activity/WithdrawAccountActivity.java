@@ -40,7 +40,7 @@ public final class WithdrawAccountActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_withdraw_account);
         ((TopBar) _$_findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tvAlipayAccount), 0, new Function1<TextView, Unit>() {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvAlipayAccount), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView view) {
                 BindWithdrawAccountActivity.Companion companion = BindWithdrawAccountActivity.Companion;
@@ -49,8 +49,8 @@ public final class WithdrawAccountActivity extends BaseActivity {
                 companion.launch(context, 501);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
-        ViewExtKt.clickWithTrigger$default((TextView) _$_findCachedViewById(R.id.tvWeChatAccount), 0, new Function1<TextView, Unit>() {
+        });
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvWeChatAccount), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView view) {
                 BindWithdrawAccountActivity.Companion companion = BindWithdrawAccountActivity.Companion;
@@ -59,7 +59,7 @@ public final class WithdrawAccountActivity extends BaseActivity {
                 companion.launch(context, 502);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        });
     }
 
     public static final class Companion {

@@ -90,7 +90,7 @@ public final class WithdrawActivity extends BaseActivity {
             MyRewardRecord myRewardRecord = this.provideInfo;
             Double interactiveIncome = myRewardRecord != null ? myRewardRecord.getInteractiveCumulativeIncome() : null;
             textView2.setText(interactiveIncome != null ? String.valueOf(interactiveIncome) : "0");
-            ViewExtKt.onSingleClick$default((TextView) _$_findCachedViewById(R.id.tvWithdrawalRecord), 0L, new Function1<TextView, Unit>() {
+            ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvWithdrawalRecord), 600L, new Function1<TextView, Unit>() {
                 @Override
                 public Unit invoke(TextView view) {
                     Context context = WithdrawActivity.this.mContext;
@@ -98,8 +98,8 @@ public final class WithdrawActivity extends BaseActivity {
                     WithdrawJiluListActivity.Companion.start(context, 1);
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
-            ViewExtKt.onSingleClick$default((TextView) _$_findCachedViewById(R.id.tvWithdrawNow), 0L, new Function1<TextView, Unit>() {
+            });
+            ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvWithdrawNow), 600L, new Function1<TextView, Unit>() {
                 @Override
                 public Unit invoke(TextView view) {
                     if (WithdrawActivity.this.getMoney().length() == 0) {
@@ -113,7 +113,7 @@ public final class WithdrawActivity extends BaseActivity {
                     WithdrawActivity.this.extractGold(userNum, WithdrawActivity.this.getMoney(), WithdrawActivity.this.payType);
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
             return;
         }
         if (type != 2) {
@@ -129,7 +129,7 @@ public final class WithdrawActivity extends BaseActivity {
         MyRewardRecord myRewardRecord2 = this.provideInfo;
         Double callIncome = myRewardRecord2 != null ? myRewardRecord2.getCallCumulativeIncome() : null;
         textView4.setText(callIncome != null ? String.valueOf(callIncome) : "0");
-        ViewExtKt.onSingleClick$default((TextView) _$_findCachedViewById(R.id.tvWithdrawalRecord), 0L, new Function1<TextView, Unit>() {
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvWithdrawalRecord), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView view) {
                 Context context = WithdrawActivity.this.mContext;
@@ -137,8 +137,8 @@ public final class WithdrawActivity extends BaseActivity {
                 WithdrawJiluListActivity.Companion.start(context, 2);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
-        ViewExtKt.onSingleClick$default((TextView) _$_findCachedViewById(R.id.tvWithdrawNow), 0L, new Function1<TextView, Unit>() {
+        });
+        ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvWithdrawNow), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView view) {
                 if (WithdrawActivity.this.getMoney().length() == 0) {
@@ -152,7 +152,7 @@ public final class WithdrawActivity extends BaseActivity {
                 WithdrawActivity.this.extractCash(userNum, WithdrawActivity.this.getMoney(), WithdrawActivity.this.payType);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     public final MyRewardRecord getProvideInfo() {
@@ -256,7 +256,7 @@ public final class WithdrawActivity extends BaseActivity {
                 String str = resultBase != null ? resultBase.data : null;
                 if (str != null) {
                     // the proportion is sent as a percentage
-                    Double proportion = StringsKt.toDoubleOrNull(o8.c0_2.d(str, "%", null, 2, null));
+                    Double proportion = StringsKt.toDoubleOrNull(StringsKt.substringBefore(str, "%", str));
                     WithdrawActivity.this.withdrawProportion = (proportion != null ? proportion.doubleValue() : 0.0) / 100.0f;
                 }
             }

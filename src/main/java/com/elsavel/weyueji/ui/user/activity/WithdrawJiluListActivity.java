@@ -132,8 +132,8 @@ public final class WithdrawJiluListActivity extends BaseActivity {
         params.setLatitude(LocationUtil.getInstance().latitude);
         params.setLongitude(LocationUtil.getInstance().longitude);
         // Back button closes the current activity; the trigger interval keeps its default
-        ViewExtKt.clickWithTrigger$default((ImageView) _$_findCachedViewById(R.id.toolbar_back), 0L,
-                WithdrawJiluListActivityBackClickHandler.INSTANCE, 1, null);
+        ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L,
+                WithdrawJiluListActivityBackClickHandler.INSTANCE);
         // Reads the injected iRefreshViewHolder and dataSource, so both must already be set when
         // onCreate runs.
         iRefreshViewHolder.init(this);
