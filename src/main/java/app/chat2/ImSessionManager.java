@@ -68,7 +68,7 @@ public class ImSessionManager {
             int memberCount = team != null ? team.getMemberCount() : 0;
         } else {
             // 单聊 - 固定一个人
-            SendRedPacketActivity.Companion.start(activity, sessionId, amount);
+            SendRedPacketActivity.Companion.startWithSession(activity, sessionId, amount);
         }
     }
 

@@ -38,8 +38,8 @@ public final class GiftNewsAdapter extends RvCommonAdapter<GiftNews> {
             builder.append(t.userName);
             Context context = this.mContext;
             String url = GiftIconMapper.toUrl(t.userHeadPortrait);
-            // mask 8 keeps the default for the fourth constructor parameter
-            UrlImageSpan span = new UrlImageSpan(context, url, view, false, 8, (DefaultConstructorMarker) null);
+            // the three-argument form keeps the default for the fourth constructor parameter
+            UrlImageSpan span = new UrlImageSpan(context, url, view);
             // The start offset must be read before the placeholder is appended, so the span covers
             // exactly its 8 characters.
             int start = builder.length();
@@ -51,7 +51,7 @@ public final class GiftNewsAdapter extends RvCommonAdapter<GiftNews> {
             builder.append(t.beUserName);
             context = this.mContext;
             url = GiftIconMapper.toUrl(t.beUserHeadPortrait);
-            UrlImageSpan spanhead = new UrlImageSpan(context, url, view, false, 8, (DefaultConstructorMarker) null);
+            UrlImageSpan spanhead = new UrlImageSpan(context, url, view);
             start = builder.length();
             builder.append("userhead");
             builder.setSpan(spanhead, start, builder.length(), 17);

@@ -62,7 +62,7 @@ class UserPhotoListAdapter(context: Context?, layoutId: Int, datas:List<UserImag
                         ImageListUtil.showUserImages(mContext,images,position)
                     }else{//查看更多
                         // The adapter's own list is passed here, not a copy.
-                        UserPhotoActivity.start(mContext,datas as ArrayList<UserImages>)
+                        (UserPhotoActivity.Companion).start(mContext,datas as ArrayList<UserImages>)
                     }
                 }else{
                     // With 8 or fewer images, every cell opens the viewer at its own position.

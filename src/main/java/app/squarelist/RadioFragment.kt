@@ -325,7 +325,7 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
     }
 
     override fun sendDynamic() {
-        SendDynamicActivity.start(mContext)
+        SendDynamicActivity.companion.start(mContext)
     }
 
     //点赞成功

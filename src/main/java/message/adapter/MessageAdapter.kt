@@ -31,14 +31,14 @@ class MessageAdapter(context: Context?, layoutId: Int, datas: MutableList<Messag
             // MessageDetails1Activity and are told apart by the 1, 2 or 3 argument.
             holder?.convertView?.click {
                 when (name) {
-                    "报名" -> MessageDetails1Activity.start(mContext,name,1)//报名
-                    "评论" -> MessageDetails1Activity.start(mContext,name,2)//评论
-                    "点赞" -> MessageDetails1Activity.start(mContext,name,3)//点赞
-                    "评价" -> MessageDetails6Activity.start(mContext,name)//评价
-                    "动态消息" -> MessageDetails2Activity.start(mContext,name)
-                    "收益提醒" -> MessageDetails3Activity.start(mContext,name)
-                    "查看申请" -> MessageDetails5Activity.start(mContext,name)
-                    "千思语" -> MessageDetails4Activity.startActivity(mContext,name)
+                    "报名" -> (MessageDetails1Activity.Companion).start(mContext,name,1)//报名
+                    "评论" -> (MessageDetails1Activity.Companion).start(mContext,name,2)//评论
+                    "点赞" -> (MessageDetails1Activity.Companion).start(mContext,name,3)//点赞
+                    "评价" -> (MessageDetails6Activity.Companion).start(mContext,name)//评价
+                    "动态消息" -> MessageDetails2Activity.launcher.launch(mContext,name)
+                    "收益提醒" -> (MessageDetails3Activity.Companion).start(mContext,name)
+                    "查看申请" -> (MessageDetails5Activity.Companion).start(mContext,name)
+                    "千思语" -> (MessageDetails4Activity.Companion).startActivity(mContext,name)
                 }
                 // Runs on every click, even when name matches no branch and no screen opens.
                 setPushMessageCount(type.toString())

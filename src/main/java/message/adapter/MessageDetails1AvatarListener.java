@@ -26,7 +26,7 @@ public final class MessageDetails1AvatarListener extends Lambda implements Funct
   public final void openLinkManInfo(@NotNull ImageView it) {
     LinkManInfoActivity.Companion companion = LinkManInfoActivity.Companion;
     Context context = MessageDetails1Adapter.access$getMContext$p(this.$adapter);
-    companion.start8(context, new Linkman(this.$details.getNickName(), this.$details.getUserId(), this.$details.getHeadSort()));
+    companion.start(context, new Linkman(this.$details.getNickName(), this.$details.getUserId(), this.$details.getHeadSort()));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class MessageDetails2AvatarListener extends Lambda implements Funct
   public final void openLinkManInfo(@NotNull ImageView it) {
     LinkManInfoActivity.Companion companion = LinkManInfoActivity.Companion;
     Context context = MessageDetails2Adapter.access$getMContext$p(this.$adapter);
-    companion.start8(context, new Linkman(this.$details.getNick_name(), this.$details.getU_id(), this.$details.getHeadSort()));
+    companion.start(context, new Linkman(this.$details.getNick_name(), this.$details.getU_id(), this.$details.getHeadSort()));
   }
 
   @Override

@@ -101,9 +101,8 @@ public final class MessageDetails3Adapter extends RvCommonAdapter<Profit> {
                             WalletActivity.Companion companion = WalletActivity.Companion;
                             // Reads the context from the enclosing adapter at click time.
                             Context context = MessageDetails3Adapter.access$getMContext$p(MessageDetails3Adapter.this);
-                            // Mask 2 makes the int argument take its default, so the 0 is not
-                            // used.
-                            WalletActivity.Companion.start$default(companion, context, 0, 2, null);
+                            // Opens the first tab, position 0 (the default).
+                            companion.start(context, 0);
                         }
 
                         @Override

@@ -26,7 +26,7 @@ public final class ProfitAvatarListener extends Lambda implements Function1 {
   public final void openLinkManInfo(@NotNull ImageView it) {
     LinkManInfoActivity.Companion companion = LinkManInfoActivity.Companion;
     Context context = MessageDetails3Adapter.access$getMContext$p(this.$adapter);
-    companion.start8(context, new Linkman(this.$profit.getNickName(), this.$profit.getUserId(), this.$profit.getHeadSort()));
+    companion.start(context, new Linkman(this.$profit.getNickName(), this.$profit.getUserId(), this.$profit.getHeadSort()));
   }
 
   @Override

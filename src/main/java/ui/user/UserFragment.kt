@@ -111,7 +111,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         clickWithTrigger(ll_friend) { MyLikeActivity.start(mContext,2) }
         clickWithTrigger(vip_layout) { MyFunnyBeansActivity.start(mContext) }
         clickWithTrigger(layout_wallet) { WalletActivity.start(mContext) }
-        clickWithTrigger(my_dynamic) { UserInfomationActivity.start(mContext,1,linkman) }
+        clickWithTrigger(my_dynamic) { (UserInfomationActivity.Companion).start(mContext,1,linkman) }
 
 
         // The appointment entry is shown only when gender is "2".
@@ -244,7 +244,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
                     // its own phone number.
                     userInfo = t.data
                     setUserInfoView(t.data)
-                    CacheHelper.Instance.loginRegisteredSuccess(
+                    CacheHelper.getInstance().loginRegisteredSuccess(
                         userInfo,
                         userInfo.phone
                     )

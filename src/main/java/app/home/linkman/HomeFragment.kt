@@ -77,7 +77,7 @@ class HomeFragment : BaseFragment() {
         }
         
         requireView().findViewById<ImageView>(R.id.home_ser).clickWithTrigger {
-            SearchLinkmanActivity.start(mContext)
+            SearchLinkmanActivity.launcher.launch(mContext)
         }
         
         requireView().findViewById<FrameLayout>(R.id.layout_matching_voice).clickWithTrigger {

@@ -34,8 +34,8 @@ public final class PrivacyAgreementHelperKt {
                     public void onSuccess(@org.jetbrains.annotations.NotNull() ResultBase<ByType> result) {
                         // Opens a web page with the title and HTML content returned by the server.
                         // Nothing is opened on error.
-                        WebViewActivity.Companion.start$default(WebViewActivity.Companion, context,
-                                result.data.getTitle(), null, result.data.getContent(), 4, null);
+                        WebViewActivity.Companion.start(context,
+                                result.data.getTitle(), null, result.data.getContent());
                     }
                 }, new ApiFailAction() {
                     @Override

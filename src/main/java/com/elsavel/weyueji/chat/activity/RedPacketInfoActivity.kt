@@ -95,7 +95,7 @@ class RedPacketInfoActivity : BaseActivity() {
     companion object {
         private val extraKey = "red_packet_info"
 
-        fun start(
+        fun redPacketDetails(
             context: Activity,
             redPacketDetails: RedPacketDetails
         ) {

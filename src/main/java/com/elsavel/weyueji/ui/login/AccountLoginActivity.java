@@ -107,7 +107,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
             }
 
             public final void invoke(Button button) {
-                PhoneRegisteredActivity.Companion companion = PhoneRegisteredActivity.Companion;
+                PhoneRegisteredActivity.Companion companion = PhoneRegisteredActivity.companion;
                 Context context = AccountLoginActivity.this.mContext;
                 Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                 companion.start(context);
@@ -127,10 +127,10 @@ public final class AccountLoginActivity extends BaseActivity implements LoginVie
             }
 
             public final void invoke(TextView view) {
-                ForgetPasswordActivity.Companion companion = ForgetPasswordActivity.Companion;
+                ForgetPasswordActivity.Starter companion = ForgetPasswordActivity.Companion;
                 Context context = AccountLoginActivity.this.mContext;
                 Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
-                ForgetPasswordActivity.Companion.start$default(companion, context, 0, 2, null);
+                ForgetPasswordActivity.Starter.launch$default(companion, context, 0, 2, null);
             }
 
             @Override

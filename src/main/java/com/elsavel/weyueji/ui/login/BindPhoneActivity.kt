@@ -38,7 +38,7 @@ class BindPhoneActivity : BaseActivity(), RegisteredMvpView {
         parms.phone = userInfo.phone
         // type 0 continues the sign-up flow, any other type only binds the phone
         if (intent.getIntExtra("type", 0) == 0) {
-            SelectGenderActivity.start(mContext, parms)
+            SelectGenderActivity.Companion.start(mContext, parms)
         } else {
             finish()
             showToast("绑定成功")

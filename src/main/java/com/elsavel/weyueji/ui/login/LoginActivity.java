@@ -136,7 +136,7 @@ public final class LoginActivity extends BaseActivity
     ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_login), 600L, new Function1<Button, Unit>() {
       @Override
       public Unit invoke(Button button) {
-        AccountLoginActivity.Companion accountCompanion = AccountLoginActivity.companion;
+        AccountLoginActivity.Companion accountCompanion = AccountLoginActivity.Companion;
         Context mContext = LoginActivity.this.mContext;
         AccountLoginActivity.Companion.startForLogout$default(accountCompanion, mContext, null, 2, null);
         return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class LoginActivity extends BaseActivity
     ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_phone_reg), 600L, new Function1<Button, Unit>() {
       @Override
       public Unit invoke(Button button) {
-        PhoneRegisteredActivity.PhoneRegisteredCompanion companion = PhoneRegisteredActivity.companion;
+        PhoneRegisteredActivity.Companion companion = PhoneRegisteredActivity.companion;
         Context mContext = LoginActivity.this.mContext;
         companion.start(mContext);
         return Unit.INSTANCE;
@@ -370,7 +370,7 @@ public final class LoginActivity extends BaseActivity
     // Only the phone number is carried into the profile-completion flow.
     UserInfoParms userInfoParms = new UserInfoParms();
     userInfoParms.setPhone(user.getPhone());
-    SelectGenderActivity.SelectGenderLauncher launcher = SelectGenderActivity.companion;
+    SelectGenderActivity.SelectGenderLauncher launcher = SelectGenderActivity.Companion;
     Context context = this.mContext;
     launcher.start(context, userInfoParms);
   }
@@ -382,9 +382,9 @@ public final class LoginActivity extends BaseActivity
     ThirdRegisteredParams bindPhoneBean = new ThirdRegisteredParams();
     bindPhoneBean.setThird(third);
     bindPhoneBean.setThirdType(thirdType);
-    BindPhoneActivity.Companion bindPhoneCompanion = BindPhoneActivity.companion;
+    BindPhoneActivity.Companion bindPhoneCompanion = BindPhoneActivity.Companion;
     Context context = this.mContext;
-    BindPhoneActivity.Companion.startWithType$default(bindPhoneCompanion, context, bindPhoneBean, null, 4, null);
+    bindPhoneCompanion.startWithType(context, bindPhoneBean);
   }
 
   public static final void fetchByType(LoginActivity activity, String id) {
@@ -399,11 +399,11 @@ public final class LoginActivity extends BaseActivity
                       @Override
                       public void onSuccess(@NotNull ResultBase<ByType> result) {
                         LoginActivity.dismissLoading(LoginActivity.this);
-                        WebViewActivity.Companion webViewCompanion = WebViewActivity.companion;
+                        WebViewActivity.Companion webViewCompanion = WebViewActivity.Companion;
                         Context context = LoginActivity.this.mContext;
                         String title = result.data.getTitle();
                         // The page opens from the returned title and content, not from a URL.
-                        WebViewActivity.Companion.start$default(webViewCompanion, context, title, null, result.data.getContent(), 4, null);
+                        webViewCompanion.start(context, title, null, result.data.getContent());
                       }
 
                       @Override

@@ -105,7 +105,7 @@ public final class SendDialogListFragment extends BaseFragment implements GiftSe
         ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_top_up), 600L, button -> {
             Context context = getContext();
             if (context != null) {
-                MyFunnyBeansActivity.Companion.start(context);
+                MyFunnyBeansActivity.companion.start(context);
             }
             return Unit.INSTANCE;
         });

@@ -221,14 +221,14 @@ class InterestingChatUserInfoActivity : BaseActivity() {
             .subscribe(object : ApiSuccessAction<ResultBase<String>>(mContext) {
                 override fun onSuccess(result: ResultBase<String>?) {
                     if (type == 1) {
-                        MyNERTCVideoCallActivity.startAudioCall(mContext,
+                        (MyNERTCVideoCallActivity.Companion).startAudioCall(mContext,
                             UserModel(
                                 nickName,
                                 UId,
                                 "https://media.example/${headPortrait}"
                             ), 1)
                     } else {
-                        MyNERTCVideoCallActivity.startVideoCall(mContext,
+                        (MyNERTCVideoCallActivity.Companion).startVideoCall(mContext,
                             UserModel(
                                 nickName,
                                 UId,

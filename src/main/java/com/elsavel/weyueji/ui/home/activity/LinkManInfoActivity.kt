@@ -251,14 +251,14 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
         layout_dynamic.clickWithTrigger{
             linkmanDetails?.let {
-                UserInfomationActivity.start(mContext, 1, it)
+                (UserInfomationActivity.Companion).start(mContext, 1, it)
             }
         }
         dynamic_list.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         dynamic_list.adapter = samllImageListadapter
         samllImageListadapter.setOnItemClick {
             linkmanDetails?.let {
-                UserInfomationActivity.start(mContext, 1, it)
+                (UserInfomationActivity.Companion).start(mContext, 1, it)
             }
         }
 
@@ -1365,13 +1365,13 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
                 override fun onSuccess(resultBase: ResultBase<String?>?) {
                     if (type==1){
-                        MyNERTCVideoCallActivity.startAudioCall(
+                        (MyNERTCVideoCallActivity.Companion).startAudioCall(
                             mContext,
                             UserModel(nickName, uId, "https://images.example/$headPortrait"),
                             1
                         )
                     }else{
-                        MyNERTCVideoCallActivity.startVideoCall(
+                        (MyNERTCVideoCallActivity.Companion).startVideoCall(
                             mContext,
                             UserModel(nickName, uId, "https://images.example/$headPortrait"),
                             1

@@ -86,7 +86,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                                 Handler()
                                         .postDelayed(
                                                 {
-                                                    MyNERTCVideoCallActivity.startVideoCall(
+                                                    (MyNERTCVideoCallActivity.Companion).startVideoCall(
                                                             mContext,
                                                             UserModel(
                                                                     result.data.nickName,
@@ -143,7 +143,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                                 Handler()
                                         .postDelayed(
                                                 {
-                                                    MyNERTCVideoCallActivity.startAudioCall(
+                                                    (MyNERTCVideoCallActivity.Companion).startAudioCall(
                                                             mContext,
                                                             UserModel(
                                                                     result.data.nickName,

@@ -24,7 +24,7 @@ public final class DynamicDetailsActivity$CommentClickListener$CommentSendListen
         App app = DynamicDetailsActivity.appOf(commentClickListener.activity);
         UserInfo info = app.getUser();
         String phone = info.getPhone();
-        RadioPresenter.comment$default(radioPresenter, aId, phone, it, null, null, 24, null);
+        radioPresenter.comment(aId, phone, it);
     }
 
     public DynamicDetailsActivity$CommentClickListener$CommentSendListener(DynamicDetailsActivity$CommentClickListener commentClickListener) {

@@ -483,7 +483,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
         App app = this.app;
         UserInfo info = app.getUser();
         String phone = info.getPhone();
-        RadioPresenter.getDynamicDetails$default(presenter, appointmentId, phone, false, null, 8, null);
+        presenter.getDynamicDetails(appointmentId, phone, false);
     }
 
     @Override

@@ -115,7 +115,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
                     // ones, goes to certification.
                     when (app.user.getGender()) {
                         "1" -> PayVipActivity.start(mContext)
-                        else -> CertificationCenterActivity.start(mContext)
+                        else -> CertificationCenterActivity.launcher.start(mContext)
                     }
                 }
 

@@ -73,7 +73,7 @@ public final class AccountSecurityActivity extends com.elsavel.weyueji.base.Base
         cacheView.setText(GildeCacheUtil.getInstance().getCacheSize(mContext));
         ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.update_psd), 600L, layout -> {
             UpdatePasswordActivity.Companion updateCompanion = UpdatePasswordActivity.Companion;
-            UpdatePasswordActivity.Companion.start$default(updateCompanion, mContext, 0, 2, null);
+            updateCompanion.start(mContext, 0);
             return Unit.INSTANCE;
         });
         ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.rlTransactionPassword), 600L, layout -> {
@@ -81,8 +81,8 @@ public final class AccountSecurityActivity extends com.elsavel.weyueji.base.Base
             CharSequence paymentPassword = currentUser.getPaymentPassword();
             // No payment password yet: set one; otherwise change the existing one
             if (paymentPassword == null || paymentPassword.length() == 0) {
-                ForgetPasswordActivity.Companion forgetCompanion = ForgetPasswordActivity.Companion;
-                forgetCompanion.start(mContext, 1);
+                ForgetPasswordActivity.Starter forgetCompanion = ForgetPasswordActivity.Companion;
+                forgetCompanion.launch(mContext, 1);
             } else {
                 UpdatePasswordActivity.Companion updateCompanion = UpdatePasswordActivity.Companion;
                 updateCompanion.start(mContext, 1);

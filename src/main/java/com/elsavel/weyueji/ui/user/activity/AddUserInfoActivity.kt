@@ -72,7 +72,7 @@ class AddUserInfoActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
 
         val MAX_AGE_YEARS = 45
 
-        fun startActivity2(context: Context, userInfoParms: UserInfoParms) {
+        fun start(context: Context, userInfoParms: UserInfoParms) {
             val intent = Intent(context, AddUserInfoActivity::class.java)
             intent.putExtra("user", userInfoParms)
             context.startActivity(intent)

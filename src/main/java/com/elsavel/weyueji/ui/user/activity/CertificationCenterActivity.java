@@ -38,7 +38,7 @@ import app.ui.extensions.ViewExtKt;
 @Deprecated(message = "")
 public final class CertificationCenterActivity extends BaseActivity {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion launcher = new Companion(null);
 
     public HashMap _$_findViewCache;
 

@@ -301,7 +301,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                     }
                 }
             }
-            SelectItemActivity.Companion companion = SelectItemActivity.companion;
+            SelectItemActivity.Companion companion = SelectItemActivity.Companion;
             companion.start(mContext, 1, true);
             return Unit.INSTANCE;
         });
@@ -352,7 +352,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                     }
                 }
             }
-            SelectItemActivity.Companion companion = SelectItemActivity.companion;
+            SelectItemActivity.Companion companion = SelectItemActivity.Companion;
             companion.start(mContext, 2, true);
             return Unit.INSTANCE;
         });
@@ -421,7 +421,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                 list = labelAdapter.getDatas();
             }
             // The current label list is copied before it is passed to the label editor.
-            LabelEditActivity.companion.start(this, new ArrayList<DictParam>(list), REQUEST_LABEL);
+            LabelEditActivity.Companion.start(this, new ArrayList<DictParam>(list), REQUEST_LABEL);
             return Unit.INSTANCE;
         });
 

@@ -113,7 +113,7 @@ public final class HelpActivity extends BaseActivity {
             }
 
             public final void invoke(TextView it) {
-                DiectQuestionsActivity.Companion.start(HelpActivity.this.mContext);
+                DiectQuestionsActivity.companion.start(HelpActivity.this.mContext);
             }
         });
         textView = (TextView)this._$_findCachedViewById(R.id.my_questions);
@@ -125,7 +125,7 @@ public final class HelpActivity extends BaseActivity {
             }
 
             public final void invoke(TextView it) {
-                MyQuestionsActivity.Companion.start(HelpActivity.this.mContext);
+                MyQuestionsActivity.companion.start(HelpActivity.this.mContext);
             }
         });
     }

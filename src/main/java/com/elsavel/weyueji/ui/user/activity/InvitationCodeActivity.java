@@ -175,7 +175,7 @@ public final class InvitationCodeActivity extends BaseActivity implements Invita
 
 
         public final void invoke(TextView it) {
-            GetInvitationCodeActivity.Companion.start(InvitationCodeActivity.this.mContext);
+            GetInvitationCodeActivity.companion.start(InvitationCodeActivity.this.mContext);
         }
 
 

@@ -283,13 +283,13 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
             @Override
             public void onSuccess(ResultBase<ByType> resultBase) {
                 MyFunnyBeansActivity.this.disMissLoading();
-                WebViewActivity.Companion companion = WebViewActivity.companion;
+                WebViewActivity.Companion companion = WebViewActivity.Companion;
                 Context context = MyFunnyBeansActivity.this.mContext;
                 ByType byType = resultBase.data;
                 String title = byType.getTitle();
                 ByType byType2 = resultBase.data;
                 // mask 4 leaves the third argument at its default value
-                WebViewActivity.Companion.start$default(companion, context, title, null, byType2.getContent(), 4, null);
+                companion.start(context, title, null, byType2.getContent());
             }
 
             @Override

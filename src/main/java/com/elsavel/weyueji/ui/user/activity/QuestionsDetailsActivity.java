@@ -127,7 +127,7 @@ public final class QuestionsDetailsActivity extends BaseActivity {
          }
 
          public final void invoke(TextView it) {
-            AskQuestionsActivity.Companion companion = AskQuestionsActivity.Companion;
+            AskQuestionsActivity.Companion companion = AskQuestionsActivity.companion;
             Context context = QuestionsDetailsActivity.this.mContext;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             String stringExtra = QuestionsDetailsActivity.this.getIntent().getStringExtra("id");

@@ -41,7 +41,7 @@ class RealPersonCertificationActivity : BaseActivity() ,AndroidImagePicker.OnIma
 
     companion object {
         @JvmStatic
-        fun launch(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, RealPersonCertificationActivity::class.java))
         }
         /**

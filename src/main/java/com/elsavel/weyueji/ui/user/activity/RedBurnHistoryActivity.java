@@ -171,7 +171,7 @@ public final class RedBurnHistoryActivity extends BaseActivity {
         ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvxiugaijilu), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView view) {
-                UpdateRedBurnHistoryActivity.companion.launch(mContext);
+                UpdateRedBurnHistoryActivity.Companion.launch(mContext);
                 return Unit.INSTANCE;
             }
         });

@@ -34,7 +34,7 @@ import java.util.HashMap;
         "resultCode", "data", "Landroid/content/Intent;", "onCreate", "bundle", "Landroid/os/Bundle;", "Companion",
         "app_release"}, k = 1, mv = {1, 4, 0})
 public final class SelectGenderActivity extends BaseActivity {
-    public static final SelectGenderLauncher companion = new SelectGenderLauncher(null);
+    public static final SelectGenderLauncher Companion = new SelectGenderLauncher(null);
     public HashMap _$_findViewCache;
     public String gender = "";
     public UserInfoParms userInfoParms;
@@ -69,7 +69,7 @@ public final class SelectGenderActivity extends BaseActivity {
                 if ((parms != null ? parms.getGender() : null) != null) {
                     UserInfoParms current = userInfoParms;
                     if (current != null) {
-                        NewAddUserInfoActivity.companion.start(mContext, current);
+                        NewAddUserInfoActivity.Companion.start(mContext, current);
                     }
                     UserInfoParms chosen = userInfoParms;
                     app.getUserInfo2().setGender(chosen != null ? chosen.getGender() : null);

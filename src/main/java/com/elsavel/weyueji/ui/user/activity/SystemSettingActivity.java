@@ -198,7 +198,7 @@ public final class SystemSettingActivity extends BaseActivity {
          @Override
          public void action2(int type) {
             SystemSettingActivity.this.getBaseActionDialog().dismiss();
-            BindPhoneActivity.Companion companion = BindPhoneActivity.companion;
+            BindPhoneActivity.Companion companion = BindPhoneActivity.Companion;
             Context context = SystemSettingActivity.this.mContext;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             companion.startWithType(context, (ThirdRegisteredParams)(new ThirdRegisteredParams(SystemSettingActivity.this.app.getPhone())), (Integer)Integer.valueOf(1));
@@ -210,7 +210,7 @@ public final class SystemSettingActivity extends BaseActivity {
                CacheHelper.Companion.getInstance().outLogin();
                NIMClient.getService(AuthService.class).logout();
                AppManager.getAppManager().finishAllActivity();
-               AccountLoginActivity.Companion companion = AccountLoginActivity.companion;
+               AccountLoginActivity.Companion companion = AccountLoginActivity.Companion;
                Context context = SystemSettingActivity.this.mContext;
                Intrinsics.checkNotNullExpressionValue(context, "mContext");
                AccountLoginActivity.Companion.startForLogout$default(companion, context, null, 2, null);
@@ -226,12 +226,12 @@ public final class SystemSettingActivity extends BaseActivity {
          @Override
          public void onSuccess(@NotNull ResultBase<ByType> result) {
             SystemSettingActivity.this.disMissLoading();
-            WebViewActivity.Companion companion = WebViewActivity.companion;
+            WebViewActivity.Companion companion = WebViewActivity.Companion;
             Context context = SystemSettingActivity.this.mContext;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             String title = ((ByType)result.data).getTitle();
             String content = ((ByType)result.data).getContent();
-            WebViewActivity.Companion.start3$default(companion, context, title, (String)null, content, 4, (Object)null);
+            companion.start(context, title, (String)null, content);
          }
 
          @Override

@@ -46,7 +46,7 @@ public final class WithdrawAccountActivity extends BaseActivity {
                 BindWithdrawAccountActivity.Companion companion = BindWithdrawAccountActivity.Companion;
                 Context context = mContext;
                 Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
-                companion.launch(context, 501);
+                companion.start(context, 501);
                 return Unit.INSTANCE;
             }
         });
@@ -56,7 +56,7 @@ public final class WithdrawAccountActivity extends BaseActivity {
                 BindWithdrawAccountActivity.Companion companion = BindWithdrawAccountActivity.Companion;
                 Context context = mContext;
                 Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
-                companion.launch(context, 502);
+                companion.start(context, 502);
                 return Unit.INSTANCE;
             }
         });

@@ -227,7 +227,7 @@ public final class WithdrawActivity extends BaseActivity {
         super.onTopBarRightTextClick();
         Context context = this.mContext;
         Intrinsics.checkNotNullExpressionValue(context, "mContext");
-        WithdrawAccountActivity.Companion.start(context);
+        WithdrawAccountActivity.Companion.launch(context);
     }
 
     private final void requestSuccess() {
