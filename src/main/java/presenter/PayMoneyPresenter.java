@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import mvpview.PayMoneyMvpView;
+import com.elsavel.weyueji.mvpview.PayMoneyMvpView;
 
 /**
  * Connects Alipay and WeChat payment to the view. Both payment helpers are created on first use

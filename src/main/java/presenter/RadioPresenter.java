@@ -24,7 +24,7 @@ import com.elsavel.weyueji.util.CommonUtil;
 import com.elsavel.weyueji.util.EventNotifier;
 import com.elsavel.weyueji.util.RxUtil;
 
-import mvpview.RadioMvpView;
+import com.elsavel.weyueji.mvpview.RadioMvpView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

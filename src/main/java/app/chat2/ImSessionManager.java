@@ -19,6 +19,7 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.List;
 
+import app.chat.CustomMessageSender;
 import app.chat.UikitCache;
 
 /**

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import rx.Observable
 import javax.inject.Inject
 import app.dynamic.DynamicAdapter
-import app.message.attachment.RadioAppointmentListAdapter
+import adapter.RadioAppointmentListAdapter
 
 @Suppress("DEPRECATION")
 @Deprecated("")

@@ -19,7 +19,7 @@ import com.elsavel.weyueji.model.bean.PayPlan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import adapter.VipPayAdapter;
+import com.elsavel.weyueji.ui.user.adapter.vip.VipPayAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

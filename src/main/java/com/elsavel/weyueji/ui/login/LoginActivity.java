@@ -47,7 +47,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mvpview.LoginView;
+import com.elsavel.weyueji.mvpview.LoginMvpView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,7 +59,7 @@ import presenter.LoginPresenter;
  */
 @Deprecated(message = "")
 public final class LoginActivity extends BaseActivity
-        implements PlatformActionListener, LoginView {
+        implements PlatformActionListener, LoginMvpView {
 
   public static final Companion companion = new Companion(null);
 

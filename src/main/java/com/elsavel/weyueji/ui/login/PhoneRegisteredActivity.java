@@ -25,7 +25,7 @@ import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.JvmStatic;
 
-import mvpview.RegisteredMvpView;
+import com.elsavel.weyueji.mvpview.RegisteredMvpView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

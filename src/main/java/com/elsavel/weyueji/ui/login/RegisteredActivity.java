@@ -21,7 +21,7 @@ import app.ui.extensions.ViewExtKt;
 import kotlin.Metadata;
 import kotlin.Unit;
 
-import mvpview.RegisteredMvpView;
+import com.elsavel.weyueji.mvpview.RegisteredMvpView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

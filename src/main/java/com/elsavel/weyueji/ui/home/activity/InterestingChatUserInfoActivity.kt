@@ -1,6 +1,6 @@
 package com.elsavel.weyueji.ui.home.activity
 
-import adapters.LabelAdapter
+import com.elsavel.weyueji.ui.user.adapter.LabelAdapter
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer

@@ -61,8 +61,8 @@ import presenter.SquarePresenter;
 
 import rx.Observable;
 
-import mvpview.RadioMvpView;
-import mvpview.SquareMvpView;
+import com.elsavel.weyueji.mvpview.RadioMvpView;
+import com.elsavel.weyueji.mvpview.SquareMvpView;
 
 /**
  * des:个人信息

@@ -62,7 +62,7 @@ import kotlin.text.StringsKt;
 import rx.Observable;
 import rx.functions.Func1;
 
-import mvpview.UseGoldMvpView;
+import com.elsavel.weyueji.mvpview.UseGoldMvpView;
 
 import presenter.UseGoldPresenter;
 

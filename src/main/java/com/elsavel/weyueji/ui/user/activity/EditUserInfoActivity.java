@@ -21,7 +21,7 @@ import app.ui.extensions.ImageLoadKt;
 import app.ui.extensions.PermissionHelper;
 import app.ui.extensions.ViewExtKt;
 
-import adapter.LabelAdapter;
+import com.elsavel.weyueji.ui.user.adapter.LabelAdapter;
 
 import cn.addapp.pickers.listeners.OnItemPickListener;
 import cn.addapp.pickers.picker.DatePicker;
@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import mvpview.AddUserInfoMvpView;
+import com.elsavel.weyueji.mvpview.AddUserInfoMvpView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

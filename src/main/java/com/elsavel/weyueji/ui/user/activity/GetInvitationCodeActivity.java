@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import app.ui.extensions.ViewExtKt;
 
-import mvpview.InvitationCodeMvpView;
+import com.elsavel.weyueji.mvpview.InvitationCodeMvpView;
 
 import presenter.InvitationCodePresenter;
 

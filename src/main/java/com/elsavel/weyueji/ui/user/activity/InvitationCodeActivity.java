@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import presenter.InvitationCodePresenter;
 
-import mvpview.InvitationCodeMvpView;
+import com.elsavel.weyueji.mvpview.InvitationCodeMvpView;
 
 /**
  * <pre>

@@ -16,7 +16,7 @@ import com.elsavel.weyueji.data.ApiFailAction;
 import com.elsavel.weyueji.data.ApiManger;
 import com.elsavel.weyueji.data.ApiService;
 import com.elsavel.weyueji.data.ApiSuccessAction;
-import com.elsavel.weyueji.ui.user.adapter.MyQuesrtListAdapter;
+import app.user.adapter.QuestionListAdapter;
 import com.elsavel.weyueji.util.RxUtil;
 import com.elsavel.weyueji.widget.TopBar;
 
@@ -32,7 +32,7 @@ public final class MyQuestionsActivity extends BaseActivity {
     public static final Companion companion = new Companion(null);
     public HashMap viewCache;
     // The adapter is created on first access, once mContext is available.
-    public final Lazy adapter$delegate = LazyKt.lazy(() -> new MyQuesrtListAdapter(this.mContext,
+    public final Lazy adapter$delegate = LazyKt.lazy(() -> new QuestionListAdapter(this.mContext,
             R.layout.item_my_questions, new ArrayList<>()));
 
     private final void getMyQuestion() {
@@ -62,8 +62,8 @@ public final class MyQuestionsActivity extends BaseActivity {
         });
     }
 
-    public final MyQuesrtListAdapter getAdapter() {
-        return (MyQuesrtListAdapter) this.adapter$delegate.getValue();
+    public final QuestionListAdapter getAdapter() {
+        return (QuestionListAdapter) this.adapter$delegate.getValue();
     }
 
     @Override

@@ -62,8 +62,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.JvmStatic;
 
-import mvpview.AddUserInfoMvpView;
-import mvpview.InvitationCodeMvpView;
+import com.elsavel.weyueji.mvpview.AddUserInfoMvpView;
+import com.elsavel.weyueji.mvpview.InvitationCodeMvpView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

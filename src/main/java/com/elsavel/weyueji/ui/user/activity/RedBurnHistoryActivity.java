@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.extensions.ViewExtKt;
 
-import adapter.MyFunBeansAdapter;
+import com.elsavel.weyueji.ui.user.adapter.MyFunBeansAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

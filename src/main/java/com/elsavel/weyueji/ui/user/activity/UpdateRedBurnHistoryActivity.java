@@ -41,7 +41,7 @@ import com.elsavel.weyueji.util.LocationUtil;
 import com.elsavel.weyueji.util.RxUtil;
 import com.elsavel.weyueji.widget.RYEmptyView;
 
-import adapters.MyFunBeansAdapter;
+import com.elsavel.weyueji.ui.user.adapter.MyFunBeansAdapter;
 import app.ui.extensions.ViewExtKt;
 
 import java.util.ArrayList;

@@ -15,8 +15,8 @@ import com.elsavel.weyueji.data.ApiFailAction
 import com.elsavel.weyueji.data.ApiManger
 import com.elsavel.weyueji.data.ApiSuccessAction
 import com.elsavel.weyueji.model.bean.MyRewardRecord
-import com.elsavel.weyueji.ui.user.fragment.CashFragment
-import com.elsavel.weyueji.ui.user.fragment.GoldFragment
+import app.wallet.gold.CashFragment
+import app.wallet.gold.GoldFragment
 import com.elsavel.weyueji.util.RxUtil
 import androidx.fragment.app.FragmentPagerAdapter
 import kotlinx.android.synthetic.main.activity_wallet.*

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.extensions.ViewExtKt;
-import adapter.WithdrawJiluListAdapter;
+import app.user.adapter.WithdrawRecordAdapter;
 
 import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.R;
@@ -67,7 +67,7 @@ public final class WithdrawJiluListActivity extends BaseActivity {
      * constructor where no intent is attached yet.
      */
     @NotNull public final Lazy<Integer> typeDelegate;
-    @NotNull public final Lazy<WithdrawJiluListAdapter> adapterDelegate;
+    @NotNull public final Lazy<WithdrawRecordAdapter> adapterDelegate;
 
     /**
      * Static entry point; the key it writes must match the "type" key read by TypeExtraSupplier.
@@ -190,8 +190,8 @@ public final class WithdrawJiluListActivity extends BaseActivity {
     }
 
     @NotNull
-    public final WithdrawJiluListAdapter getAdapter() {
-        return (WithdrawJiluListAdapter) adapterDelegate.getValue();
+    public final WithdrawRecordAdapter getAdapter() {
+        return (WithdrawRecordAdapter) adapterDelegate.getValue();
     }
 
     /**
@@ -225,7 +225,7 @@ public final class WithdrawJiluListActivity extends BaseActivity {
         this.typeDelegate = LazyKt.lazy(extraSuppier);
 
         this.params = new RelationshipParams();
-        Function0<WithdrawJiluListAdapter> adapterSuppier = new WithdrawJiluListActivity.AdapterSupplier();
+        Function0<WithdrawRecordAdapter> adapterSuppier = new WithdrawJiluListActivity.AdapterSupplier();
         this.adapterDelegate = LazyKt.lazy(adapterSuppier);
     }
 
@@ -233,11 +233,11 @@ public final class WithdrawJiluListActivity extends BaseActivity {
      * Builds the item adapter with an empty list on first getAdapter() call, using mContext at
      * that moment.
      */
-    final class AdapterSupplier extends Lambda<WithdrawJiluListAdapter> implements Function0<WithdrawJiluListAdapter> {
+    final class AdapterSupplier extends Lambda<WithdrawRecordAdapter> implements Function0<WithdrawRecordAdapter> {
         @Override
         @NotNull
-        public final WithdrawJiluListAdapter invoke() {
-            return new WithdrawJiluListAdapter(WithdrawJiluListActivity.this.mContext, new ArrayList<>());
+        public final WithdrawRecordAdapter invoke() {
+            return new WithdrawRecordAdapter(WithdrawJiluListActivity.this.mContext, new ArrayList<>());
         }
 
         public AdapterSupplier() {
