@@ -130,7 +130,7 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
         sendPopwindow = ReleasePopwindow(mContext)
         sendPopwindow.setOnClickListener(this)
 
-        params = RadioParams(app.user.phone)
+        params = RadioParams(app.userInfo2.phone)
 
         mContentView!!.findViewById<TextView>(R.id.action_submit).clickWithTrigger {
             sendPopwindow.show(mContentView!!.findViewById<TextView>(R.id.action_submit))
@@ -238,12 +238,12 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
 
 
         adapter.setOnLikeListener { integer, _ ->
-            presenter.addLike(integer.aId, app.user.phone)
+            presenter.addLike(integer.aId, app.userInfo2.phone)
         }
 
         adapter.setOnCommentListener { t, content ->
             t.commentCount += 1
-            presenter.addComment(t.aId, app.user.phone, content)
+            presenter.addComment(t.aId, app.userInfo2.phone, content)
         }
 
         adapter.setOnCommentStatusListener { integer ->

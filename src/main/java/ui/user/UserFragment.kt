@@ -98,9 +98,9 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
     private fun initView() {
 
         dialogevaluate = EcaluateDialog(mContext)
-        linkman.phone = app.user.phone
-        linkman.gender = app.user.gender
-        parms.phone = app.user.phone
+        linkman.phone = app.userInfo2.phone
+        linkman.gender = app.userInfo2.gender
+        parms.phone = app.userInfo2.phone
         // gender and accountStealth are cleared once here, before any update is built from parms.
         // phone stays the current user's.
         parms.gender = null
@@ -115,7 +115,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
 
 
         // The appointment entry is shown only when gender is "2".
-        if (app.user.gender == "2"){
+        if (app.userInfo2.gender == "2"){
             my_appAppointment.visibility = View.VISIBLE
         }else{
             my_appAppointment.visibility = View.GONE
@@ -123,7 +123,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         clickWithTrigger(my_appAppointment) {
             // Chat settings open only at real-name status 3. Any other status shows a dialog whose
             // first button leads to certification.
-            if (app.user.realNameAuthenticationStatus == 3) {
+            if (app.userInfo2.realNameAuthenticationStatus == 3) {
                 ChatSettingsActivity.start(mContext)
             } else {
                 baseActionDialog.let {
@@ -230,7 +230,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
     fun getUserInfoRequest() {
 
         addSubscrebe(ApiManger.getApiService()
-            .notifyPersonalInfo(app.user.phone).compose(RxUtil.normalSchedulers())
+            .notifyPersonalInfo(app.userInfo2.phone).compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<UserInfo>>(mContext) {
                 override fun onError(erroCode: Int, erroMsg: String) {
                     refresh_layout.refreshComplete()
@@ -507,9 +507,9 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
                     dialogevaluate?.let {
                         it.setView(
                             t.data, LinkmanDetails(
-                                uId = app.user.uId,
-                                gender = app.user.gender, phone = app.phone
-                            ), app.user.phone
+                                uId = app.userInfo2.uId,
+                                gender = app.userInfo2.gender, phone = app.phone
+                            ), app.userInfo2.phone
                         )
                     }
                     dialogevaluate?.show()

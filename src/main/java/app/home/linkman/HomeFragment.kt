@@ -57,10 +57,10 @@ class HomeFragment : BaseFragment() {
     val paramsMap = HashMap<String, UserNearParams>()
     
     private fun initView() {
-        params.phone = app.user.phone
+        params.phone = app.userInfo2.phone
         // A user gender of "1" sets the box checked. The search then asks for the other gender:
         // "1" searches "2", anything else searches "1".
-        isMaleOrFemale = app.user.gender == "1"
+        isMaleOrFemale = app.userInfo2.gender == "1"
         params.gender = if (isMaleOrFemale) "2" else "1"
         
         requireView().findViewById<CheckBox>(R.id.home_select_female_male).isChecked = isMaleOrFemale
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment() {
                 // not just the first.
                 isFirstLocation = false
                 
-                setPotionRequest(app.user.phone, code, locationUtil.longitude, locationUtil.latitude)
+                setPotionRequest(app.userInfo2.phone, code, locationUtil.longitude, locationUtil.latitude)
                 EventNotifier.getInstance().updateUserInfo()
             }
         }

@@ -75,7 +75,7 @@ public final  class InteractiveRewardAdapter extends RvCommonAdapter<Interactive
         String text = "";
         switch (paymentStatus) {
             case 0:
-                UserInfo user = App.getInstance().getUser();
+                UserInfo user = App.getInstance().getUserInfo2();
                 Intrinsics.checkNotNullExpressionValue(user, "App.getInstance().user");
                 text = Intrinsics.areEqual(user.getGender(), "1") ? "去支付" : "待支付";
                 break;
@@ -85,7 +85,7 @@ public final  class InteractiveRewardAdapter extends RvCommonAdapter<Interactive
         }
         holder.setText(R.id.tvStatus, text);
 
-        UserInfo user = App.getInstance().getUser();
+        UserInfo user = App.getInstance().getUserInfo2();
         Intrinsics.checkNotNullExpressionValue(user, "App.getInstance().user");
         if (Intrinsics.areEqual(user.getGender(), "1")) {
             switch (paymentStatus) {

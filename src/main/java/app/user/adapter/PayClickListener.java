@@ -36,7 +36,7 @@ public final  class PayClickListener extends Lambda implements Function1 {
             InteractiveRewardAdapter adapter = PayClickListener.this.adapter;
             Context mContext = InteractiveRewardAdapter.getAdapterContext(adapter);
             Intrinsics.checkNotNullExpressionValue(mContext, "mContext");
-            UserInfo user = App.getInstance().getUser();
+            UserInfo user = App.getInstance().getUserInfo2();
             Intrinsics.checkNotNullExpressionValue(user, "App.getInstance().user");
             // Checks the entered payment password, then pays the record
             final class PasswordCallback extends Lambda implements Function1 {
@@ -45,7 +45,7 @@ public final  class PayClickListener extends Lambda implements Function1 {
                 }
 
                 public final void onPasswordEntered(@Nullable String password) {
-                    UserInfo user = App.getInstance().getUser();
+                    UserInfo user = App.getInstance().getUserInfo2();
                     Intrinsics.checkNotNullExpressionValue(user, "App.getInstance().user");
                     if (Intrinsics.areEqual(user.getPaymentPassword(), MD5.md5(password))) {
                         String id = record.id;

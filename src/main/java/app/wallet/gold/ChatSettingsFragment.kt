@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.extensions.clickWithTrigger
-import app.user.adapter.ChatPriceListAdapter
+import app.userInfo2.adapter.ChatPriceListAdapter
 import com.elsavel.weyueji.App
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseFragment
@@ -95,7 +95,7 @@ class ChatSettingsFragment : BaseFragment() {
      * 获取聊天设置
      */
     private fun loadChatSettings() {
-        addSubscrebe(ApiManger.getApiService().getChatMasterByUserId(App.getInstance().user.uId)
+        addSubscrebe(ApiManger.getApiService().getChatMasterByUserId(App.getInstance().userInfo2.uId)
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<ChatSetting?>?>(mContext) {
                 override fun onSuccess(t: ResultBase<ChatSetting?>?) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.extensions.clickWithTrigger
-import app.user.adapter.InteractiveRewardAdapter
+import app.userInfo2.adapter.InteractiveRewardAdapter
 import app.util.DisplayUtils
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseFragment

@@ -19,7 +19,7 @@ import com.elsavel.weyueji.model.bean.Linkman
 import com.elsavel.weyueji.model.params.RelationshipParams
 import com.elsavel.weyueji.util.LocationUtil
 import com.elsavel.weyueji.util.RxUtil
-import app.user.adapter.LinkmanAdapter
+import app.userInfo2.adapter.LinkmanAdapter
 import kotlinx.android.synthetic.main.fragment_link_man.*
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -80,7 +80,7 @@ class LinkManFragment : BaseFragment() {
     }
 
     private fun initView() {
-        params.phone = app.user.phone
+        params.phone = app.userInfo2.phone
         params.type = type
         // Location is read once here; later position changes do not update params.
         params.latitude = LocationUtil.getInstance().latitude

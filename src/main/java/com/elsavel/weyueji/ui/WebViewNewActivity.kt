@@ -315,15 +315,15 @@ open class WebViewNewActivity : BaseActivity(), AndroidImagePicker.OnPictureTake
 
         webview.callHandler("getToken", arrayOf<Any>(
             CacheHelper.getInstance().token.toString(),
-            App.getInstance().user.phone
+            App.getInstance().userInfo2.phone
         ))
         webview.removeJavascriptInterface("searchBoxJavaBridge_")
         webview.addJavascriptObject(JsApi(), null)
 
-        val shareUrl = "http://share.example:8086/#/pages/downloadPage/downloadPage?nickName=${app.user.nickName}" +
-                "&avatar=${app.user.headPortrait2}&invitationCode=${app.user.invitationCode}"
+        val shareUrl = "http://share.example:8086/#/pages/downloadPage/downloadPage?nickName=${app.userInfo2.nickName}" +
+                "&avatar=${app.userInfo2.headPortrait2}&invitationCode=${app.userInfo2.invitationCode}"
         val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
-        sharePopWindow = SharePopWindow(mContext, "示例应用", "${app.user.nickName}邀请你加入示例应用", "", shareUrl, bitmap)
+        sharePopWindow = SharePopWindow(mContext, "示例应用", "${app.userInfo2.nickName}邀请你加入示例应用", "", shareUrl, bitmap)
     }
 
     private fun loadUrl(isFirst: Boolean) {

@@ -151,7 +151,7 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
                 AuthenticationParams params = FaceDetectExpActivity.this.getParam();
                 params.setPicture(GiftIconMapper.map(obj.get("pic")));
                 AuthenticationParams params1 = FaceDetectExpActivity.this.getParam();
-                UserInfo user = App.getInstance().getUser();
+                UserInfo user = App.getInstance().getUserInfo2();
                 params1.setPartOneVideo(user.getHeadPortrait());
                 return ApiManger.getApiService().authentication(FaceDetectExpActivity.this.getParam());
             }

@@ -98,8 +98,8 @@ class InterestingChatUserInfoActivity : BaseActivity() {
             activity.head_image.loadOssImage(data.headPortrait)
             // layout2 is hidden when the profile shown is the viewer's own, or when the viewer's
             // gender is "2".
-            if (activity.app.user.uId != id) {
-                if (activity.app.user.gender == "2") {
+            if (activity.app.userInfo2.uId != id) {
+                if (activity.app.userInfo2.gender == "2") {
                     activity.layout2.visibility = View.GONE
                 }
             } else {
@@ -216,7 +216,7 @@ class InterestingChatUserInfoActivity : BaseActivity() {
         /**
          * The current user's id goes first and the profile owner's id second.
          */
-        ApiManger.getApiService().judgmentCallRecords(app.user.uId, UId, type)
+        ApiManger.getApiService().judgmentCallRecords(app.userInfo2.uId, UId, type)
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<String>>(mContext) {
                 override fun onSuccess(result: ResultBase<String>?) {

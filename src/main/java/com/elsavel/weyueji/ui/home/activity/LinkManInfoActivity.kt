@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.extensions.clickWithTrigger
 import app.ui.extensions.loadRoundedCornerImage
-import app.user.ChatHelper
-import app.user.UserInfoCache
+import app.userInfo2.ChatHelper
+import app.userInfo2.UserInfoCache
 import com.elsavel.weyueji.App
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseActivity
@@ -193,7 +193,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
         shieldingActionDialog.setOnActionClickListener(object : BaseActionDialog.OnActionClickListener {
             override fun action1(action: Int) {
                 linkman?.let {
-                    setBlacklist(app.user.phone, it)
+                    setBlacklist(app.userInfo2.phone, it)
                 }
                 shieldingActionDialog.dismiss()
             }
@@ -238,10 +238,10 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
         like.clickWithTrigger { v ->
             if (v.isSelected) {
                 v.text = getString(R.string.cancel_like)
-                linkman?.let { deleteMyLike(app.user.phone, it) }
+                linkman?.let { deleteMyLike(app.userInfo2.phone, it) }
             } else {
                 v.text = getString(R.string.add_like)
-                linkman?.let { setMyLikeHttp(app.user.phone, it) }
+                linkman?.let { setMyLikeHttp(app.userInfo2.phone, it) }
             }
         }
 
@@ -279,7 +279,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
         // Details arrive through getUserDetails, which renders everything else on the page.
         presenter.loadUserDetails(
-            app.user.phone,
+            app.userInfo2.phone,
             linkman?.userId.toString(),
             LocationUtil.getInstance().longitude,
             LocationUtil.getInstance().latitude
@@ -325,7 +325,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
                     permissionActionDialog.dismiss()
                     presenter.loadUserDetails(
-                        app.user.phone,
+                        app.userInfo2.phone,
                         linkman?.userId.toString(),
                         LocationUtil.getInstance().longitude,
                         LocationUtil.getInstance().latitude
@@ -404,10 +404,10 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
     override fun action2(action: Int) {
         when (action) {
             1 -> {//私聊
-                presenter.useChat(app.user.phone, linkman?.userId.toString())
+                presenter.useChat(app.userInfo2.phone, linkman?.userId.toString())
             }
             -1 -> {
-                if (app.user.gender == "1") {
+                if (app.userInfo2.gender == "1") {
                     PayVipActivity.launcher.start(mContext, upgradeVipType)
                 } else {
                     CertificationCenterActivity.launcher.start(mContext)
@@ -614,7 +614,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                     var titleInfo = "非会员用户每天只能查看15位女士"
                     if (1 <= userInfo.number && 5 >= userInfo.number) {
                         permissionActionDialog.setDialogTitle("您今天还能查看" + userInfo.number + "位女士", 0)
-                        when (app.user.gender) {
+                        when (app.userInfo2.gender) {
                             "2" -> {
                                 titleInfo = "未认证用户每天只能查看20位男士"
                             }
@@ -626,7 +626,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                             }
                         }
                         permissionActionDialog.setDialogContent(titleInfo, 0)
-                        when (app.user.gender) {
+                        when (app.userInfo2.gender) {
                             "2" -> {
                                 buttonInfo = "升级认证"
                             }
@@ -646,7 +646,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                     } else {
                         permissionActionDialog.setDialogTitle("您今天的查看次数已经用完", 0)
 
-                        when (app.user.gender) {
+                        when (app.userInfo2.gender) {
                             "2" -> {
                                 titleInfo = "未认证用户每天只能查看250位男士"
                             }
@@ -658,7 +658,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                             }
                         }
                         permissionActionDialog.setDialogContent(titleInfo, 0)
-                        when (app.user.gender) {
+                        when (app.userInfo2.gender) {
                             "2" -> {
                                 buttonInfo = "升级认证"
                             }
@@ -728,7 +728,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                         }
 
                         override fun action2(action: Int) {
-                            if (app.user.gender == "1") {
+                            if (app.userInfo2.gender == "1") {
                                 PayVipActivity.launcher.start(mContext, upgradeVipType)
                             } else {
                                 CertificationCenterActivity.launcher.start(mContext)
@@ -814,7 +814,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
         // Calls are offered only when the contact's gender is not "1" and the current user's
         // gender is "1". Type 1 selects an audio call in judgmentCallRecords.
-        if (userInfo.gender != "1" && App.getInstance().user.gender == "1") {
+        if (userInfo.gender != "1" && App.getInstance().userInfo2.gender == "1") {
             llCall.visibility = View.VISIBLE
             llCall.clickWithTrigger {
                 judgmentCallRecords(linkman?.nickName, userInfo.uId?.toString(), linkman?.headPortrait, 1)
@@ -863,7 +863,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             // Set before loading permissions so the reply is treated as the social-account flow
             // and not private chat.
             useType = 4
-            presenter.loadChatPermission(app.user.phone, linkman?.userId.toString())
+            presenter.loadChatPermission(app.userInfo2.phone, linkman?.userId.toString())
 
         }
 
@@ -919,7 +919,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
     fun updateList(event: Event<String>) {
         if ("update_home_linkmanl_info" == event.key) {
             presenter.loadUserDetails(
-                app.user.phone,
+                app.userInfo2.phone,
                 linkman?.userId.toString(),
                 LocationUtil.getInstance().longitude,
                 LocationUtil.getInstance().latitude
@@ -1198,7 +1198,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
                 }
                 2 -> {
-                    presenter.useChat(app.user.phone, linkman?.userId.toString())
+                    presenter.useChat(app.userInfo2.phone, linkman?.userId.toString())
 
                 }
                 -2 -> {//会员已用完
@@ -1258,7 +1258,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
                 }
                 2 -> {
-                    presenter.useChat(app.user.phone, linkman?.userId.toString())
+                    presenter.useChat(app.userInfo2.phone, linkman?.userId.toString())
                 }
                 -2 -> {
                     val user_vip =
@@ -1354,7 +1354,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
      */
     fun judgmentCallRecords(nickName:String?, uId:String?, headPortrait:String?,type:Int){
         ApiManger.getApiService()
-            .judgmentCallRecords(app.user.uId, uId,type)
+            .judgmentCallRecords(app.userInfo2.uId, uId,type)
             .compose(RxUtil.normalSchedulers())
             .subscribe(object :
                 ApiSuccessAction<ResultBase<String?>>(mContext) {
@@ -1390,7 +1390,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
     //评价
     override fun seeApprise(apprise: Apprise) {
 
-        dialogevaluate?.setView(apprise, linkmanDetails, app.user.phone)
+        dialogevaluate?.setView(apprise, linkmanDetails, app.userInfo2.phone)
 
         dialogevaluate?.show()
     }

@@ -56,7 +56,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                 getVideoSpeedDating()
             }
         }
-        iv_my_av.loadImage(app.user.headPortrait)
+        iv_my_av.loadImage(app.userInfo2.headPortrait)
     }
 
     var isMatching = false
@@ -68,7 +68,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
 
     fun getVideoSpeedDating() {
         ApiManger.getApiService()
-                .getVideoSpeedDating(App.getInstance().user.uId)
+                .getVideoSpeedDating(App.getInstance().userInfo2.uId)
                 .compose(normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<UserInfo>>(this@MatchingChatActivity) {
                     override fun onSuccess(result: ResultBase<UserInfo>) {
@@ -82,7 +82,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                             bt_matching.text = matchingSuccess
                             // Only a user whose gender is "1" places the call, one second after
                             // the match. Any other user just waits to be called.
-                            if (App.getInstance().user.gender == "1") {
+                            if (App.getInstance().userInfo2.gender == "1") {
                                 Handler()
                                         .postDelayed(
                                                 {
@@ -128,7 +128,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
 
     fun getVoiceSpeedDating() {
         ApiManger.getApiService()
-                .getVoiceSpeedDating(App.getInstance().user.uId)
+                .getVoiceSpeedDating(App.getInstance().userInfo2.uId)
                 .compose(normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<UserInfo>>(this@MatchingChatActivity) {
                     override fun onSuccess(result: ResultBase<UserInfo>) {
@@ -139,7 +139,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                             iv_other_av.loadImage(result.data.headPortrait)
                             // Only a user whose gender is "1" places the call, one second after
                             // the match. Any other user just waits to be called.
-                            if (App.getInstance().user.gender == "1") {
+                            if (App.getInstance().userInfo2.gender == "1") {
                                 Handler()
                                         .postDelayed(
                                                 {

@@ -24,7 +24,7 @@ public final class DynamicDetailsActivity$CommentAdapterProvider$CommentItemClic
         RadioPresenter radioPresenter = commentItemClickListener.adapterProvider.activity.getPresenter();
         String aId = commentItemClickListener.adapterProvider.$square.getAId();
         App app = DynamicDetailsActivity.appOf(commentItemClickListener.adapterProvider.activity);
-        UserInfo info = app.getUser();
+        UserInfo info = app.getUserInfo2();
         String phone = info.getPhone();
         Comment repliedComment = comment;
         String userId;

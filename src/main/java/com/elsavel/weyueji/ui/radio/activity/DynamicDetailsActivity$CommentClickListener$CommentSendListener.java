@@ -22,7 +22,7 @@ public final class DynamicDetailsActivity$CommentClickListener$CommentSendListen
         RadioPresenter radioPresenter = commentClickListener.activity.getPresenter();
         String aId = commentClickListener.$square.getAId();
         App app = DynamicDetailsActivity.appOf(commentClickListener.activity);
-        UserInfo info = app.getUser();
+        UserInfo info = app.getUserInfo2();
         String phone = info.getPhone();
         radioPresenter.comment(aId, phone, it);
     }

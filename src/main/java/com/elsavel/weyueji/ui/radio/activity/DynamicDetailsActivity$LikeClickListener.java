@@ -34,7 +34,7 @@ public final class DynamicDetailsActivity$LikeClickListener extends Lambda imple
         RadioPresenter radioPresenter = activity.getPresenter();
         String aId = $square.getAId();
         App app = DynamicDetailsActivity.appOf(activity);
-        UserInfo info = app.getUser();
+        UserInfo info = app.getUserInfo2();
         String phone = info.getPhone();
         radioPresenter.like(aId, phone);
     }

@@ -25,7 +25,7 @@ public final class DynamicDetailsActivity$ScrollListener implements NestedScroll
             RadioPresenter radioPresenter = activity.getPresenter();
             String appointmentId = activity.appointmentId;
             App app = DynamicDetailsActivity.appOf(activity);
-            UserInfo info = app.getUser();
+            UserInfo info = app.getUserInfo2();
             String phone = info.getPhone();
             radioPresenter.getDynamicDetails(appointmentId, phone, true, new DynamicDetailsActivity$ScrollListener$LoadMoreCallback(this));
         }

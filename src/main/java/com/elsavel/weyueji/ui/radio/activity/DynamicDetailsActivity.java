@@ -453,7 +453,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
                         RadioPresenter radioPresenter = DynamicDetailsActivity.this.getPresenter();
                         if (radioPresenter != null) {
                             App app = DynamicDetailsActivity.appOf(DynamicDetailsActivity.this);
-                            UserInfo info = app.getUser();
+                            UserInfo info = app.getUserInfo2();
                             String phone = info.getPhone();
                             radioPresenter.shieldDynamic(phone, aId);
                         }
@@ -481,7 +481,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
 
     public final void getDetailsRequest() {
         App app = this.app;
-        UserInfo info = app.getUser();
+        UserInfo info = app.getUserInfo2();
         String phone = info.getPhone();
         presenter.getDynamicDetails(appointmentId, phone, false);
     }

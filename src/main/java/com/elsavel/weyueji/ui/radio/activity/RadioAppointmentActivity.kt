@@ -75,7 +75,7 @@ class RadioAppointmentActivity : BaseActivity(), RadioMvpView {
         registerBus()
         headerAdapter = RvHeaderFootViewAdapter(adapter, mContext)
 
-        params = RadioParams(app.user.phone)
+        params = RadioParams(app.userInfo2.phone)
 
         list.layoutManager = LinearLayoutManager(mContext)
         list.adapter = headerAdapter
@@ -96,7 +96,7 @@ class RadioAppointmentActivity : BaseActivity(), RadioMvpView {
         // list.
         adapter.setOnCommentSend { dynamic, content ->
             dynamic.commentCount++
-            presenter?.addComment(dynamic.aId, app.user.phone, content)
+            presenter?.addComment(dynamic.aId, app.userInfo2.phone, content)
         }
         adapter.setOnCommentStatusClick {
             // Toggle: status "0" bans comments, any other value allows them again.
@@ -116,7 +116,7 @@ class RadioAppointmentActivity : BaseActivity(), RadioMvpView {
             SendAppointmentActivity.start(mContext, dictParam!!)
         }
         adapter.setOnLikeClick { dynamic, position ->
-            presenter?.addLike(dynamic.aId, app.user.phone)
+            presenter?.addLike(dynamic.aId, app.userInfo2.phone)
         }
     }
 

@@ -95,7 +95,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
             setButton1("付费发布（120金币）", 0)
             setButton2(
                 "${
-                    when (app.user.getGender()) {
+                    when (app.userInfo2.getGender()) {
                         "1" -> "升级会员"
                         "2" -> "升级认证"
                         else -> ""
@@ -113,7 +113,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
                 override fun action2(action: Int) {
                     // Only gender "1" goes to PayVipActivity; every other value, including unknown
                     // ones, goes to certification.
-                    when (app.user.getGender()) {
+                    when (app.userInfo2.getGender()) {
                         "1" -> PayVipActivity.start(mContext)
                         else -> CertificationCenterActivity.launcher.start(mContext)
                     }
@@ -155,7 +155,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
                 findViewById<TextView>(R.id.select_appointment).text = param.getName()
             }
         })
-        if (app.user.getGender() == "2") {
+        if (app.userInfo2.getGender() == "2") {
             findViewById<TextView>(R.id.send_info).text = "认证用户免费，未认证用户需支付120金币"
         }
         listDialog.setOnActionClickListener(object : ListDialog.OnActionClickListener {
@@ -251,7 +251,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
         appointmentParams.images = ""
 
         appointmentParams.detail = findViewById<EditText>(R.id.et_instructions).getStr()
-        appointmentParams.phone = app.user.getPhone()
+        appointmentParams.phone = app.userInfo2.getPhone()
 
         val ryAddPicView: RYAddPictureView = findViewById(R.id.ryPicView)
         // 只上传没上传过的图片

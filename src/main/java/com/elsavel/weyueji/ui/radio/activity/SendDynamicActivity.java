@@ -179,7 +179,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
          public final void onSendClick(Button it) {
             AppointmentParams params = SendDynamicActivity.this.getAppointmentParams();
             App app = SendDynamicActivity.this.app;
-            UserInfo user = app.getUser();
+            UserInfo user = app.getUserInfo2();
             params.setPhone(user.getPhone());
             params = SendDynamicActivity.this.getAppointmentParams();
             params.setContext(ViewExtKt.getStr((EditText)SendDynamicActivity.this._$_findCachedViewById(com.elsavel.weyueji.R.id.et_centent)));

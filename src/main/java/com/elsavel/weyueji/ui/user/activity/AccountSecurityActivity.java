@@ -59,7 +59,7 @@ public final class AccountSecurityActivity extends com.elsavel.weyueji.base.Base
         setContentView(R.layout.activity_account_security);
         ((TopBar) _$_findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
         TextView phoneView = (TextView) _$_findCachedViewById(R.id.tv_phone);
-        UserInfo user = app.getUser();
+        UserInfo user = app.getUserInfo2();
         phoneView.setText(user.getPhone() + "(\u4ec5\u81ea\u5df1\u53ef\u89c1)");
         ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.layout_phone), 600L, layout -> {
             getBaseActionDialog().setType(2);
@@ -77,7 +77,7 @@ public final class AccountSecurityActivity extends com.elsavel.weyueji.base.Base
             return Unit.INSTANCE;
         });
         ViewExtKt.clickWithTrigger((RelativeLayout) _$_findCachedViewById(R.id.rlTransactionPassword), 600L, layout -> {
-            UserInfo currentUser = app.getUser();
+            UserInfo currentUser = app.getUserInfo2();
             CharSequence paymentPassword = currentUser.getPaymentPassword();
             // No payment password yet: set one; otherwise change the existing one
             if (paymentPassword == null || paymentPassword.length() == 0) {

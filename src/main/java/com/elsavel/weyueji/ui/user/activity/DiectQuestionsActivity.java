@@ -70,7 +70,7 @@ public final class DiectQuestionsActivity extends BaseActivity {
         ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_send), 600L, button -> {
             getParams().setContactPhoneNumber(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.edit_phone)));
             QuestionParams questionParams = getParams();
-            UserInfo user = app.getUser();
+            UserInfo user = app.getUserInfo2();
             questionParams.setPhone(user.getPhone());
             getParams().setDescription(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_centent)));
             if (CommonUtil.isNotEmpty(getParams().getDescription())) {

@@ -110,7 +110,7 @@ public final class GetInvitationCodeActivity extends BaseActivity implements Inv
         textView.setText("申请邀请码");
         ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, BackClickListener.INSTANCE);
         ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_next), 600L, button -> {
-            UserInfo user = app.getUser();
+            UserInfo user = app.getUserInfo2();
             invitationCodeParams.setLoginName(user.getPhone());
             invitationCodeParams.setCity(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_city)));
             invitationCodeParams.setWeChat(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_wechat)));

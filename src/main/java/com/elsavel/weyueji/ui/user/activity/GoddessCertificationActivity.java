@@ -108,7 +108,7 @@ public final class GoddessCertificationActivity extends BaseActivity {
         AuthenticationParams params = this.param;
         App app = this.app;
         Intrinsics.checkNotNullExpressionValue(app, "app");
-        UserInfo user = app.getUser();
+        UserInfo user = app.getUserInfo2();
         Intrinsics.checkNotNullExpressionValue(user, "app.user");
         params.setPhone(user.getPhone());
         ViewExtKt.clickWithTrigger((ImageView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.imFrontPhotoOfIDCard), 600L, (Function1)(new Function1<ImageView, Unit>() {

@@ -89,7 +89,7 @@ public final class HistoryVisitorActivity extends BaseActivity {
     private final void initView() {
         TextView titleView = (TextView)this._$_findCachedViewById(R.id.toolbar_title);
         titleView.setText("我的历史访客");
-        this.params.setPhone(this.app.getUser().getPhone());
+        this.params.setPhone(this.app.getUserInfo2().getPhone());
         this.params.setLatitude(LocationUtil.getInstance().latitude);
         this.params.setLongitude(LocationUtil.getInstance().longitude);
         ImageView backView = (ImageView)this._$_findCachedViewById(R.id.toolbar_back);

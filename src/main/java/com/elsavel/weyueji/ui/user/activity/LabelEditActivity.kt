@@ -51,7 +51,7 @@ class LabelEditActivity : BaseActivity() {
 
         // Labels are fetched for the current user's gender, and the server list replaces the
         // adapter contents when it arrives.
-        getLabel(app.user.gender)
+        getLabel(app.userInfo2.gender)
     }
 
     override fun onTopBarRightTextClick() {

@@ -96,7 +96,7 @@ class MyPhotoActivity : BaseActivity(), SelectPicOrVideoPopWindow.OnSelectListen
 
     fun getUserInfoRequest() {
         addSubscrebe(
-            ApiManger.getApiService().notifyPersonalInfo(app.user.phone)
+            ApiManger.getApiService().notifyPersonalInfo(app.userInfo2.phone)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(object : ApiSuccessAction<ResultBase<UserInfo>>(mContext) {
                     // An API error replaces the title text; the current photo list stays as it is.

@@ -146,7 +146,7 @@ public final class PrivacySetingActivity extends BaseActivity {
             public final void onSelect(String money, int status) {
                 PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                 App app = privacySetingActivity.app;
-                UserInfo userInfo = app.getUser();
+                UserInfo userInfo = app.getUserInfo2();
                 String phone = userInfo.getPhone();
                 privacySetingActivity.setSecret(phone, 1, status, money);
             }
@@ -159,11 +159,11 @@ public final class PrivacySetingActivity extends BaseActivity {
         }
         getAdapter().setOnSelectListener(new PayPlanSelectListener());
         App app = this.app;
-        UserInfo userInfo2 = app.getUser();
+        UserInfo userInfo2 = app.getUserInfo2();
         String phone = userInfo2.getPhone();
         fetchSecret(phone);
         App app2 = this.app;
-        UserInfo userInfo22 = app2.getUser();
+        UserInfo userInfo22 = app2.getUserInfo2();
         // Only gender "1" gets the SVIP wording. Any other value, including null, gets the other
         // label.
         if (Intrinsics.areEqual(userInfo22.getGender(), "1")) {
@@ -179,14 +179,14 @@ public final class PrivacySetingActivity extends BaseActivity {
                 if (z) {
                     PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                     App app = privacySetingActivity.app;
-                    UserInfo userInfo2 = app.getUser();
+                    UserInfo userInfo2 = app.getUserInfo2();
                     String phone = userInfo2.getPhone();
                     privacySetingActivity.setSecret(phone, 2, 1, "");
                     return;
                 }
                 PrivacySetingActivity privacySetingActivity2 = PrivacySetingActivity.this;
                 App app2 = privacySetingActivity2.app;
-                UserInfo userInfo22 = app2.getUser();
+                UserInfo userInfo22 = app2.getUserInfo2();
                 String phone2 = userInfo22.getPhone();
                 privacySetingActivity2.setSecret(phone2, 2, 0, "");
             }
@@ -197,14 +197,14 @@ public final class PrivacySetingActivity extends BaseActivity {
                 if (z) {
                     PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                     App app = privacySetingActivity.app;
-                    UserInfo userInfo2 = app.getUser();
+                    UserInfo userInfo2 = app.getUserInfo2();
                     String phone = userInfo2.getPhone();
                     privacySetingActivity.setSecret(phone, 3, 1, "");
                     return;
                 }
                 PrivacySetingActivity privacySetingActivity2 = PrivacySetingActivity.this;
                 App app2 = privacySetingActivity2.app;
-                UserInfo userInfo22 = app2.getUser();
+                UserInfo userInfo22 = app2.getUserInfo2();
                 String phone2 = userInfo22.getPhone();
                 privacySetingActivity2.setSecret(phone2, 3, 0, "");
             }
@@ -215,14 +215,14 @@ public final class PrivacySetingActivity extends BaseActivity {
                 if (z) {
                     PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                     App app = privacySetingActivity.app;
-                    UserInfo userInfo2 = app.getUser();
+                    UserInfo userInfo2 = app.getUserInfo2();
                     String phone = userInfo2.getPhone();
                     privacySetingActivity.setSecret(phone, 4, 1, "");
                     return;
                 }
                 PrivacySetingActivity privacySetingActivity2 = PrivacySetingActivity.this;
                 App app2 = privacySetingActivity2.app;
-                UserInfo userInfo22 = app2.getUser();
+                UserInfo userInfo22 = app2.getUserInfo2();
                 String phone2 = userInfo22.getPhone();
                 privacySetingActivity2.setSecret(phone2, 4, 0, "");
             }
@@ -233,14 +233,14 @@ public final class PrivacySetingActivity extends BaseActivity {
                 if (z) {
                     PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                     App app = privacySetingActivity.app;
-                    UserInfo userInfo2 = app.getUser();
+                    UserInfo userInfo2 = app.getUserInfo2();
                     String phone = userInfo2.getPhone();
                     privacySetingActivity.setSecret(phone, 5, 1, "");
                     return;
                 }
                 PrivacySetingActivity privacySetingActivity2 = PrivacySetingActivity.this;
                 App app2 = privacySetingActivity2.app;
-                UserInfo userInfo22 = app2.getUser();
+                UserInfo userInfo22 = app2.getUserInfo2();
                 String phone2 = userInfo22.getPhone();
                 privacySetingActivity2.setSecret(phone2, 5, 0, "");
             }

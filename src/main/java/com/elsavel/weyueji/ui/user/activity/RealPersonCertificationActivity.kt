@@ -58,7 +58,7 @@ class RealPersonCertificationActivity : BaseActivity() ,AndroidImagePicker.OnIma
             // url stays empty until an image has been picked, so an empty value blocks submission.
             if (CommonUtil.isNotEmpty(url)){
                 param.type = "1"
-                param.phone = app.user.phone
+                param.phone = app.userInfo2.phone
                 release()
             }else{
                 showToast("请先选择一张图片")

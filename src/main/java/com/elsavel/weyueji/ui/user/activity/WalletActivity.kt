@@ -48,7 +48,7 @@ class WalletActivity : BaseActivity() {
         tvCallRevenue.text = "0"
         mFragment = ArrayList()
         mFragment?.add(CashFragment())
-        val userInfo = app.user
+        val userInfo = app.userInfo2
         // The call revenue tab is only shown for gender "2"
         if (userInfo.gender == "2") {
             // Titles and fragments are added in pairs so that the same index gives a page and its

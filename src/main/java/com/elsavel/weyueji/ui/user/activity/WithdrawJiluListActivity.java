@@ -127,7 +127,7 @@ public final class WithdrawJiluListActivity extends BaseActivity {
         params.setType(getType());
 
         App app = this.app;
-        UserInfo user = app.getUser();
+        UserInfo user = app.getUserInfo2();
         params.setPhone(user.getPhone());
         params.setLatitude(LocationUtil.getInstance().latitude);
         params.setLongitude(LocationUtil.getInstance().longitude);
