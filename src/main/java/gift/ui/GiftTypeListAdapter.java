@@ -38,7 +38,7 @@ public final class GiftTypeListAdapter extends com.zhy.adapter.abslistview.Commo
             if(holder != null) {
                 ImageView giftIcon = (ImageView)holder.getView(R.id.icon_gift);
                 if(giftIcon != null) {
-                    ImageLoadKt.loadImage(giftIcon, GiftIconMapper.map(item.getImage()));
+                    ImageLoadKt.loadImage(giftIcon, GiftIconMapper.toUrl(item.getImage()));
                 }
             }
 

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 
 import app.ui.extensions.clickWithTrigger
-import app.ui.extensions.loadCircleImage
-import app.ui.extensions.loadImage
+import app.ui.extensions.ImageLoadKt.loadCircleImage
+import app.ui.extensions.ImageLoadKt.loadImage
 
 import com.elsavel.weyueji.App
 import com.elsavel.weyueji.R

@@ -72,7 +72,7 @@ public class GiftMessageViewHolder extends MsgViewHolderBase {
             sendStatusView.setText("收到");
         }
 
-        ImageLoadKt.loadImage(giftImage, GiftIconMapper.getGiftIconUrl(giftAttachment.getGiftImage()));
+        ImageLoadKt.loadImage(giftImage, GiftIconMapper.toUrl(giftAttachment.getGiftImage()));
         giftNameView.setText(giftAttachment.getGiftName());
         // The total is count times price. For example, 3 gifts priced 10 display "注：约30个".
         giftPriceView.setText(String.format("注：约%d个", giftAttachment.getGiftNum() * giftAttachment.getGiftPrice()));

@@ -329,7 +329,7 @@ class HomeFragment : BaseFragment() {
                     val userHeadStart = builder.length
                     builder.append("userhead")
                     builder.setSpan(
-                        UrlImageSpan(mContext, GiftIconMapper.getIconUrl(item.userHeadPortrait),
+                        UrlImageSpan(mContext, GiftIconMapper.toUrl(item.userHeadPortrait),
                             centerTv),
                         userHeadStart,
                         builder.length,
@@ -340,7 +340,7 @@ class HomeFragment : BaseFragment() {
                     val beUserHeadStart = builder.length
                     builder.append("userhead")
                     builder.setSpan(
-                        UrlImageSpan(mContext, GiftIconMapper.getIconUrl(item.beUserHeadPortrait),
+                        UrlImageSpan(mContext, GiftIconMapper.toUrl(item.beUserHeadPortrait),
                             centerTv),
                         beUserHeadStart,
                         builder.length,
@@ -353,7 +353,7 @@ class HomeFragment : BaseFragment() {
                     // Unlike the two avatar spans, the gift image span is created with an extra
                     // false argument.
                     builder.setSpan(
-                        UrlImageSpan(mContext, GiftIconMapper.getIconUrl(item.image),
+                        UrlImageSpan(mContext, GiftIconMapper.toUrl(item.image),
                             centerTv, false),
                         imageStart,
                         builder.length,

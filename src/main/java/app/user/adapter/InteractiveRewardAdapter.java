@@ -65,7 +65,7 @@ public final  class InteractiveRewardAdapter extends RvCommonAdapter<Interactive
         }
         ImageView imageHead = (ImageView) holder.getView(com.elsavel.weyueji.R.id.image_head);
         if (imageHead != null) {
-            ImageLoadKt.loadCircleImage(imageHead, GiftIconMapper.map(item.headPortrait));
+            ImageLoadKt.loadCircleImage(imageHead, GiftIconMapper.toUrl(item.headPortrait));
         }
 
         holder.setText(R.id.tv_title, item.nickName);

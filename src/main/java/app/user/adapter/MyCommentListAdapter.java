@@ -73,7 +73,7 @@ public final class MyCommentListAdapter extends RvCommonAdapter<MyComment> {
             }
             if (message_icon != null) {
                 // Uses the same 13dp corner radius as the LinkmanAdapter avatars.
-                ImageLoadKt.loadRoundedCornerImage(message_icon, GiftIconMapper.map(item.getHeadPortrait()), CommonUtil.dp2px(13.0f));
+                ImageLoadKt.loadRoundedCornerImage(message_icon, GiftIconMapper.toUrl(item.getHeadPortrait()), CommonUtil.dp2px(13.0f));
             }
             if (holder != null) {
                 holder.setText(R.id.time, StringUtil.getBeApartTime(item.getCreateDate()));

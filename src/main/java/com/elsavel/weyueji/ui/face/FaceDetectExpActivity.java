@@ -149,7 +149,7 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
                 FaceDetectExpActivity.this.getParam().setPhone(App.getInstance().getPhone());
                 FaceDetectExpActivity.this.getParam().setType("1");
                 AuthenticationParams params = FaceDetectExpActivity.this.getParam();
-                params.setPicture(GiftIconMapper.map(obj.get("pic")));
+                params.setPicture(GiftIconMapper.toUrl(obj.get("pic")));
                 AuthenticationParams params1 = FaceDetectExpActivity.this.getParam();
                 UserInfo user = App.getInstance().getUserInfo2();
                 params1.setPartOneVideo(user.getHeadPortrait());

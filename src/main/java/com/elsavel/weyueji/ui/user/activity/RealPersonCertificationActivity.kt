@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import app.ui.extensions.clickWithTrigger
-import app.ui.extensions.loadRoundedCornerImage
+import app.ui.extensions.ImageLoadKt.loadRoundedCornerImage
 import com.elsavel.weyueji.App
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseActivity
