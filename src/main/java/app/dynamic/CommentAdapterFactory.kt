@@ -2,7 +2,7 @@ package app.dynamic
 
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.model.UserDynamic
-import app.userInfo2.adapter.CommentListAdapter
+import app.user.adapter.CommentListAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class CommentAdapterFactory(

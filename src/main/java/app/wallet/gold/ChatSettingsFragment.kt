@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.extensions.clickWithTrigger
-import app.userInfo2.adapter.ChatPriceListAdapter
+import app.user.adapter.ChatPriceListAdapter
 import com.elsavel.weyueji.App
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseFragment

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.extensions.clickWithTrigger
-import app.userInfo2.adapter.InteractiveRewardAdapter
+import app.user.adapter.InteractiveRewardAdapter
 import app.util.DisplayUtils
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseFragment
@@ -91,7 +91,7 @@ class GoldFragment : BaseFragment() {
         delegate?.refreshWithLoading()
         bt_withdrawal.clickWithTrigger {
             // The host activity must be a WalletActivity, otherwise this cast throws.
-            WithdrawActivity.start(mContext,2,(activity as WalletActivity).myRewardRecordOrNull)
+            WithdrawActivity.start(mContext,2,(activity as WalletActivity).myRewardRecord)
         }
 
     }

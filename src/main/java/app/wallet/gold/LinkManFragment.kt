@@ -19,7 +19,7 @@ import com.elsavel.weyueji.model.bean.Linkman
 import com.elsavel.weyueji.model.params.RelationshipParams
 import com.elsavel.weyueji.util.LocationUtil
 import com.elsavel.weyueji.util.RxUtil
-import app.userInfo2.adapter.LinkmanAdapter
+import app.user.adapter.LinkmanAdapter
 import kotlinx.android.synthetic.main.fragment_link_man.*
 import javax.inject.Inject
 import kotlin.properties.Delegates

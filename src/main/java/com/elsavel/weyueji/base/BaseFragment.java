@@ -149,7 +149,7 @@ public abstract class BaseFragment extends DaggerFragment implements TipCommonMv
         if (app.getUserInfo2() != null)
             return true;
         else
-            AccountLoginActivity.start(mContext);
+            AccountLoginActivity.startForLogout(mContext);
         return false;
     }
 

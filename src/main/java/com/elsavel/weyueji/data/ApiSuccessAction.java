@@ -98,7 +98,7 @@ public abstract class ApiSuccessAction<T extends ResultBase> implements Action1<
                             ImLogoutHelper.logout();
                             CacheHelper.Companion.getInstance().outLogin();
                             AppManager.getAppManager().finishAllActivity();
-                            AccountLoginActivity.start(context);
+                            AccountLoginActivity.startForLogout(context);
                         }
 
                         @Override
@@ -106,7 +106,7 @@ public abstract class ApiSuccessAction<T extends ResultBase> implements Action1<
                             ImLogoutHelper.logout();
                             CacheHelper.Companion.getInstance().outLogin();
                             AppManager.getAppManager().finishAllActivity();
-                            AccountLoginActivity.start(context);
+                            AccountLoginActivity.startForLogout(context);
                         }
                     });
 

@@ -25,7 +25,7 @@ import com.elsavel.weyueji.model.bean.RedPacket
 import com.elsavel.weyueji.model.bean.RedPacketPayInfo
 import com.elsavel.weyueji.model.params.RedPacketCashParams
 import com.elsavel.weyueji.mvpview.PayMoneyMvpView
-import com.elsavel.weyueji.presenter.PayMoneyPresenter
+import presenter.PayMoneyPresenter
 import com.elsavel.weyueji.util.AppManager
 import com.elsavel.weyueji.util.RxUtil
 import com.elsavel.weyueji.widget.MoneyInputFilter

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.extensions.clickWithTrigger
 import app.ui.extensions.loadRoundedCornerImage
-import app.userInfo2.ChatHelper
-import app.userInfo2.UserInfoCache
+import app.user.ChatHelper
+import app.user.UserInfoCache
 import com.elsavel.weyueji.App
 import com.elsavel.weyueji.R
 import com.elsavel.weyueji.base.BaseActivity

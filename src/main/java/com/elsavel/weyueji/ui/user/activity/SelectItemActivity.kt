@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ui.extensions.clickWithTrigger
-import app.userInfo2.adapter.SelectLevelAdapter
+import app.user.adapter.SelectLevelAdapter
 import app.vip.DistrictSelectAdapter
 
 import com.elsavel.weyueji.R
