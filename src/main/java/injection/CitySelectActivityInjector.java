@@ -12,9 +12,9 @@ import javax.inject.Provider;
 
 import presenter.CitySelectPresenter;
 
-import q6.MembersInjector;
+import dagger.MembersInjector;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills CitySelectActivity's injected members from four providers. Each injectMembers call invokes
@@ -49,8 +49,8 @@ public final class CitySelectActivityInjector implements MembersInjector<CitySel
   public void injectMembers(CitySelectActivity instance) {
     // The two fragment injectors and the App are set first, in this fixed order, and the
     // activity's own presenter last.
-    c_2.b(instance, fragmentInjectorProvider.get());
-    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }

@@ -10,9 +10,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.MembersInjector;
+import dagger.MembersInjector;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills SplashActivity's injected members. It has no presenter, so only the two fragment injectors
@@ -42,8 +42,8 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
   @Override
   public void injectMembers(SplashActivity instance) {
     // Each provider's get() runs once per injectMembers call, in this fixed order.
-    c_2.b(instance, fragmentInjectorProvider.get());
-    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 
 import presenter.PayMoneyPresenter;
 
-import q6.MembersInjector;
+import dagger.MembersInjector;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills WebViewNewActivity's injected members from four providers, calling get() on each once per
@@ -49,8 +49,8 @@ public final class WebViewNewActivityInjector implements MembersInjector<WebView
   public void injectMembers(WebViewNewActivity instance) {
     // The two fragment injectors and the App are set first, in fixed order; the PayMoneyPresenter
     // comes last.
-    c_2.b(instance, fragmentInjectorProvider.get());
-    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }

@@ -14,8 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import r6.l_2;
-import s6.f_2;
+import dagger.android.DaggerApplication_MembersInjector;
 
 /**
  * Copies each binding from its provider into an App instance. Every get() runs once per
@@ -53,13 +52,13 @@ public final class AppMembersInjector implements MembersInjector<App> {
     @Override
     public void injectMembers(App instance) {
         // Hands the dispatching injectors to the application
-        l_2.a(instance, this.activityInjectorProvider.get());
-        l_2.b(instance, this.receiverInjectorProvider.get());
-        l_2.d(instance, this.fragmentInjectorProvider.get());
-        l_2.e(instance, this.serviceInjectorProvider.get());
-        l_2.c(instance, this.contentProviderInjectorProvider.get());
-        l_2.b(instance);
-        f_2.a(instance, this.supportFragmentInjectorProvider.get());
+        DaggerApplication_MembersInjector.injectActivityInjector(instance, this.activityInjectorProvider.get());
+        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, this.receiverInjectorProvider.get());
+        DaggerApplication_MembersInjector.injectFragmentInjector(instance, this.fragmentInjectorProvider.get());
+        DaggerApplication_MembersInjector.injectServiceInjector(instance, this.serviceInjectorProvider.get());
+        DaggerApplication_MembersInjector.injectContentProviderInjector(instance, this.contentProviderInjectorProvider.get());
+        DaggerApplication_MembersInjector.injectSetInjected(instance);
+        dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjectorProvider.get());
         // The cache helper is set last. App.cacheHelper must stay public because this class writes
         // it directly from another package.
         injectCacheHelper(instance, this.cacheHelperProvider.get());

@@ -10,15 +10,15 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
+import dagger.MembersInjector;
 
-import s6.h_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills SendDialogListFragment's base fragment members, the dispatching injector and the App, from
  * providers.
  */
-public final class SendDialogListFragmentInjector implements g_2<SendDialogListFragment> {
+public final class SendDialogListFragmentInjector implements MembersInjector<SendDialogListFragment> {
     public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector;
 
     public final Provider<App> app;
@@ -29,7 +29,7 @@ public final class SendDialogListFragmentInjector implements g_2<SendDialogListF
         this.app = app;
     }
 
-    public static g_2<SendDialogListFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
+    public static MembersInjector<SendDialogListFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
                                                      Provider<App> app) {
         return new SendDialogListFragmentInjector(dispatchingInjector, app);
     }
@@ -40,7 +40,7 @@ public final class SendDialogListFragmentInjector implements g_2<SendDialogListF
      */
     @Override
     public void injectMembers(SendDialogListFragment fragment) {
-        h_2.a(fragment, dispatchingInjector.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, dispatchingInjector.get());
         // Runs after the dispatching injector is set, the same order used by the other injectors.
         BaseFragment_MembersInjector.injectApp(fragment, app.get());
     }

@@ -10,13 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the injected members of AccountSecurityActivity from three providers.
  */
-public final class AccountSecurityActivityInjector implements g_2<AccountSecurityActivity> {
+public final class AccountSecurityActivityInjector implements MembersInjector<AccountSecurityActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
@@ -35,7 +35,7 @@ public final class AccountSecurityActivityInjector implements g_2<AccountSecurit
     this.appProvider = appProvider;
   }
 
-  public static g_2<AccountSecurityActivity> create(
+  public static MembersInjector<AccountSecurityActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<App> appProvider) {
@@ -46,8 +46,8 @@ public final class AccountSecurityActivityInjector implements g_2<AccountSecurit
   public void injectMembers(AccountSecurityActivity instance) {
     // Every provider is asked again on each call, in this order. Whether get() hands back a shared
     // or a new object depends on its binding.
-    c_2.b(instance, fragmentInjectorProvider.get());
-    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

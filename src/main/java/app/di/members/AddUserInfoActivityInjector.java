@@ -11,13 +11,13 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import presenter.AddUserInfoPresenter;
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills AddUserInfoActivity with the three shared members plus one presenter.
  */
-public final class AddUserInfoActivityInjector implements g_2<AddUserInfoActivity> {
+public final class AddUserInfoActivityInjector implements MembersInjector<AddUserInfoActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
@@ -40,7 +40,7 @@ public final class AddUserInfoActivityInjector implements g_2<AddUserInfoActivit
     this.userInfoManagerProvider = userInfoManagerProvider;
   }
 
-  public static g_2<AddUserInfoActivity> create(
+  public static MembersInjector<AddUserInfoActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<App> appProvider,
@@ -51,8 +51,8 @@ public final class AddUserInfoActivityInjector implements g_2<AddUserInfoActivit
   @Override
   public void injectMembers(AddUserInfoActivity instance) {
     // The shared members are filled before the presenter. Each call asks every provider again.
-    c_2.b(instance, fragmentInjectorProvider.get());
-    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
     injectPresenter(instance, userInfoManagerProvider.get());
   }

@@ -10,13 +10,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the injected members of BindWithdrawAccountActivity from three providers.
  */
-public final class BindWithdrawAccountActivityInjector implements g_2<BindWithdrawAccountActivity> {
+public final class BindWithdrawAccountActivityInjector implements MembersInjector<BindWithdrawAccountActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
@@ -35,7 +35,7 @@ public final class BindWithdrawAccountActivityInjector implements g_2<BindWithdr
     this.appProvider = appProvider;
   }
 
-  public static g_2<BindWithdrawAccountActivity> create(
+  public static MembersInjector<BindWithdrawAccountActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<App> appProvider) {
@@ -45,8 +45,8 @@ public final class BindWithdrawAccountActivityInjector implements g_2<BindWithdr
   @Override
   public void injectMembers(BindWithdrawAccountActivity instance) {
     // Each call asks every provider again, in this fixed order.
-    c_2.b(instance, fragmentInjectorProvider.get());
-    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
   }
 }

@@ -11,14 +11,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the base-activity fields of BlackListActivity, then its own dataSource and
  * refreshViewHolder fields.
  */
-public final class BlackListActivityInjector implements g_2<BlackListActivity> {
+public final class BlackListActivityInjector implements MembersInjector<BlackListActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -41,7 +41,7 @@ public final class BlackListActivityInjector implements g_2<BlackListActivity> {
         this.refreshViewHolderProvider = refreshViewHolderProvider;
     }
 
-    public static g_2<BlackListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app, Provider<BlackListActivity.GetAppointmentPageDataSource> presenterProvider, Provider<PtrRefreshViewHolder> refreshViewHolderProvider) {
+    public static MembersInjector<BlackListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app, Provider<BlackListActivity.GetAppointmentPageDataSource> presenterProvider, Provider<PtrRefreshViewHolder> refreshViewHolderProvider) {
         return new BlackListActivityInjector(fragmentInjector, frameworkFragmentInjector, app, presenterProvider, refreshViewHolderProvider);
     }
 
@@ -51,8 +51,8 @@ public final class BlackListActivityInjector implements g_2<BlackListActivity> {
      */
     @Override
     public void injectMembers(BlackListActivity instance) {
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         injectPresenter(instance, presenterProvider.get());
         injectRefreshViewHolder(instance, refreshViewHolderProvider.get());

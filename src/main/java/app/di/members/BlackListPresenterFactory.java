@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.user.activity.BlackListActivity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BlackListActivity.GetAppointmentPageDataSource from an ApiService provider. Nothing is
  * cached, so every get() returns a new data source.
  */
-public final class BlackListPresenterFactory implements e_2<BlackListActivity.GetAppointmentPageDataSource> {
+public final class BlackListPresenterFactory implements Factory<BlackListActivity.GetAppointmentPageDataSource> {
   public final Provider<ApiService> apiServiceProvider;
 
   public BlackListPresenterFactory(Provider<ApiService> apiServiceProvider) {

@@ -10,14 +10,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the injected fields of CertificationCenterActivity: the two fragment injectors and App. It
  * has nothing specific to this activity.
  */
-public final class CertificationCenterActivityInjector implements g_2<CertificationCenterActivity> {
+public final class CertificationCenterActivityInjector implements MembersInjector<CertificationCenterActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -33,7 +33,7 @@ public final class CertificationCenterActivityInjector implements g_2<Certificat
         this.app = app;
     }
 
-    public static g_2<CertificationCenterActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+    public static MembersInjector<CertificationCenterActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
         return new CertificationCenterActivityInjector(fragmentInjector, frameworkFragmentInjector, app);
     }
 
@@ -42,8 +42,8 @@ public final class CertificationCenterActivityInjector implements g_2<Certificat
      */
     @Override
     public void injectMembers(CertificationCenterActivity instance) {
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 }

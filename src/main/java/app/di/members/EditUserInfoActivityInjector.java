@@ -11,14 +11,14 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import presenter.AddUserInfoPresenter;
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the base-activity fields of EditUserInfoActivity, then its presenter field with an
  * AddUserInfoPresenter.
  */
-public final class EditUserInfoActivityInjector implements g_2<EditUserInfoActivity> {
+public final class EditUserInfoActivityInjector implements MembersInjector<EditUserInfoActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -37,7 +37,7 @@ public final class EditUserInfoActivityInjector implements g_2<EditUserInfoActiv
         this.userInfoProvider = userInfoProvider;
     }
 
-    public static g_2<EditUserInfoActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app, Provider<AddUserInfoPresenter> userInfoProvider) {
+    public static MembersInjector<EditUserInfoActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app, Provider<AddUserInfoPresenter> userInfoProvider) {
         return new EditUserInfoActivityInjector(fragmentInjector, frameworkFragmentInjector, app, userInfoProvider);
     }
 
@@ -47,8 +47,8 @@ public final class EditUserInfoActivityInjector implements g_2<EditUserInfoActiv
      */
     @Override
     public void injectMembers(EditUserInfoActivity instance) {
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         injectUserInfo(instance, userInfoProvider.get());
     }

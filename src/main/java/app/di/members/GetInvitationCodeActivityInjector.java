@@ -11,14 +11,14 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import presenter.InvitationCodePresenter;
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the base-activity fields of GetInvitationCodeActivity, then its presenter field with an
  * InvitationCodePresenter.
  */
-public final class GetInvitationCodeActivityInjector implements g_2<GetInvitationCodeActivity> {
+public final class GetInvitationCodeActivityInjector implements MembersInjector<GetInvitationCodeActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -37,7 +37,7 @@ public final class GetInvitationCodeActivityInjector implements g_2<GetInvitatio
         this.invitationCodeProvider = invitationCodeProvider;
     }
 
-    public static g_2<GetInvitationCodeActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app, Provider<InvitationCodePresenter> invitationCodeProvider) {
+    public static MembersInjector<GetInvitationCodeActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app, Provider<InvitationCodePresenter> invitationCodeProvider) {
         return new GetInvitationCodeActivityInjector(fragmentInjector, frameworkFragmentInjector, app, invitationCodeProvider);
     }
 
@@ -47,8 +47,8 @@ public final class GetInvitationCodeActivityInjector implements g_2<GetInvitatio
      */
     @Override
     public void injectMembers(GetInvitationCodeActivity instance) {
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         injectInvitationCode(instance, invitationCodeProvider.get());
     }

@@ -11,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the base-class fields of a Help2Activity: both fragment injectors and the App. The screen
@@ -45,8 +45,8 @@ public final class Help2Injector implements MembersInjector<Help2Activity> {
   public void injectMembers(Help2Activity instance) {
     // Support-fragment injector first, framework one second, then App. This is the same order
     // every injector in this package uses.
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
   }
 }

@@ -11,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the base-class fields of a HelpActivity: both fragment injectors and the App. Nothing
@@ -45,8 +45,8 @@ public final class HelpInjector implements MembersInjector<HelpActivity> {
   public void injectMembers(HelpActivity instance) {
     // The providers are queried on every call, in the same order as the other injectors: support
     // injector, framework injector, App.
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
   }
 }

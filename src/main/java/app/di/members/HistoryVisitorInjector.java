@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills a HistoryVisitorActivity: first the base-class fields, then its data source and refresh
@@ -58,8 +58,8 @@ public final class HistoryVisitorInjector implements MembersInjector<HistoryVisi
 
   @Override
   public void injectMembers(HistoryVisitorActivity instance) {
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
     // The provider named presenter fills the dataSource field. The base fields are set before the
     // screen's own.
@@ -78,6 +78,6 @@ public final class HistoryVisitorInjector implements MembersInjector<HistoryVisi
 
   public static void injectRefreshViewHolder(HistoryVisitorActivity instance,
       PtrRefreshViewHolder refreshViewHolder) {
-    instance.refreshViewHolder = refreshViewHolder;
+    instance.iRefreshViewHolder = refreshViewHolder;
   }
 }

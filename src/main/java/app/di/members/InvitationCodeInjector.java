@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import presenter.InvitationCodePresenter;
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills an InvitationCodeActivity: the base-class fields first, then its InvitationCodePresenter.
@@ -53,8 +53,8 @@ public final class InvitationCodeInjector implements MembersInjector<InvitationC
 
   @Override
   public void injectMembers(InvitationCodeActivity instance) {
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
     // The provider named holder ends up in the activity's presenter field.
     injectHolder(instance, holder.get());

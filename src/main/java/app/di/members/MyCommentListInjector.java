@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills a MyCommentListActivity: first the base-class fields, then its data source and refresh
@@ -58,8 +58,8 @@ public final class MyCommentListInjector implements MembersInjector<MyCommentLis
 
   @Override
   public void injectMembers(MyCommentListActivity instance) {
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
     // The provider named presenter fills the dataSource field. The base fields are set before the
     // screen's own.

@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import presenter.PayMoneyPresenter;
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills a MyFunnyBeansActivity: the base-class fields first, then its PayMoneyPresenter. Each
@@ -53,8 +53,8 @@ public final class MyFunnyBeansInjector implements MembersInjector<MyFunnyBeansA
 
   @Override
   public void injectMembers(MyFunnyBeansActivity instance) {
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
     // The provider named holder ends up in payMoneyPresenter, after the base fields are set.
     injectHolder(instance, holder.get());

@@ -12,13 +12,13 @@ import javax.inject.Provider;
 
 import presenter.AddUserInfoPresenter;
 import presenter.InvitationCodePresenter;
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills NewAddUserInfoActivity with the three shared members plus two presenters.
  */
-public final class NewAddUserInfoActivityInjector implements g_2<NewAddUserInfoActivity> {
+public final class NewAddUserInfoActivityInjector implements MembersInjector<NewAddUserInfoActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
@@ -45,7 +45,7 @@ public final class NewAddUserInfoActivityInjector implements g_2<NewAddUserInfoA
     this.userProfileManagerProvider = userProfileManagerProvider;
   }
 
-  public static g_2<NewAddUserInfoActivity> create(
+  public static MembersInjector<NewAddUserInfoActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<App> appProvider,
@@ -58,8 +58,8 @@ public final class NewAddUserInfoActivityInjector implements g_2<NewAddUserInfoA
   public void injectMembers(NewAddUserInfoActivity instance) {
     // The three shared members come first and the presenters last. Each call asks every provider
     // again.
-    c_2.b(instance, fragmentInjectorProvider.get());
-    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
     // userInfoManagerProvider feeds presenter, and userProfileManagerProvider feeds codePresenter.
     injectPresenter(instance, userInfoManagerProvider.get());

@@ -11,13 +11,13 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import presenter.PayMoneyPresenter;
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills PayVipActivity with the three shared members plus a PayMoneyPresenter.
  */
-public final class PayVipActivityInjector implements g_2<PayVipActivity> {
+public final class PayVipActivityInjector implements MembersInjector<PayVipActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
@@ -40,7 +40,7 @@ public final class PayVipActivityInjector implements g_2<PayVipActivity> {
     this.vipManagerProvider = vipManagerProvider;
   }
 
-  public static g_2<PayVipActivity> create(
+  public static MembersInjector<PayVipActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<App> appProvider,
@@ -51,8 +51,8 @@ public final class PayVipActivityInjector implements g_2<PayVipActivity> {
   @Override
   public void injectMembers(PayVipActivity instance) {
     // The shared members are filled before the presenter. Each call asks every provider again.
-    c_2.b(instance, fragmentInjectorProvider.get());
-    c_2.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectApp(instance, appProvider.get());
     injectPresenter(instance, vipManagerProvider.get());
   }

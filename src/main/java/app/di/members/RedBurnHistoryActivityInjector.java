@@ -11,14 +11,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
- * Fills the base-activity fields of RedBurnHistoryActivity, then its dataSource and viewCache
- * fields.
+ * Fills the base-activity fields of RedBurnHistoryActivity, then its dataSource and
+ * iRefreshViewHolder fields.
  */
-public final class RedBurnHistoryActivityInjector implements g_2<RedBurnHistoryActivity> {
+public final class RedBurnHistoryActivityInjector implements MembersInjector<RedBurnHistoryActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -40,7 +40,7 @@ public final class RedBurnHistoryActivityInjector implements g_2<RedBurnHistoryA
         this.refreshViewHolderProvider = refreshViewHolderProvider;
     }
 
-    public static g_2<RedBurnHistoryActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app, Provider<RedBurnHistoryActivity.RedBurnHistoryDataSource> presenterProvider, Provider<PtrRefreshViewHolder> refreshViewHolderProvider) {
+    public static MembersInjector<RedBurnHistoryActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app, Provider<RedBurnHistoryActivity.RedBurnHistoryDataSource> presenterProvider, Provider<PtrRefreshViewHolder> refreshViewHolderProvider) {
         return new RedBurnHistoryActivityInjector(fragmentInjector, frameworkFragmentInjector, app, presenterProvider, refreshViewHolderProvider);
     }
 
@@ -50,8 +50,8 @@ public final class RedBurnHistoryActivityInjector implements g_2<RedBurnHistoryA
      */
     @Override
     public void injectMembers(RedBurnHistoryActivity instance) {
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         injectPresenter(instance, presenterProvider.get());
         injectRefreshViewHolder(instance, refreshViewHolderProvider.get());
@@ -64,11 +64,7 @@ public final class RedBurnHistoryActivityInjector implements g_2<RedBurnHistoryA
         instance.dataSource = presenter;
     }
 
-    /**
-     * The PtrRefreshViewHolder goes into the activity's viewCache field, not into a field named
-     * refreshViewHolder. A rename on either side must keep this assignment in step.
-     */
     public static void injectRefreshViewHolder(RedBurnHistoryActivity instance, PtrRefreshViewHolder refreshViewHolder) {
-        instance.viewCache = refreshViewHolder;
+        instance.iRefreshViewHolder = refreshViewHolder;
     }
 }

@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.user.activity.RedBurnHistoryActivity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RedBurnHistoryActivity.RedBurnHistoryDataSource from an ApiService provider. Nothing is
  * cached, so every get() returns a new instance.
  */
-public final class RedBurnHistoryPresenterFactory implements e_2<RedBurnHistoryActivity.RedBurnHistoryDataSource> {
+public final class RedBurnHistoryPresenterFactory implements Factory<RedBurnHistoryActivity.RedBurnHistoryDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public RedBurnHistoryPresenterFactory(Provider<ApiService> apiServiceProvider) {

@@ -10,14 +10,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the injected fields of SelectGenderActivity: the two fragment injectors and App. It has
  * nothing specific to this activity.
  */
-public final class SelectGenderActivityInjector implements g_2<SelectGenderActivity> {
+public final class SelectGenderActivityInjector implements MembersInjector<SelectGenderActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -33,7 +33,7 @@ public final class SelectGenderActivityInjector implements g_2<SelectGenderActiv
         this.app = app;
     }
 
-    public static g_2<SelectGenderActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
+    public static MembersInjector<SelectGenderActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<App> app) {
         return new SelectGenderActivityInjector(fragmentInjector, frameworkFragmentInjector, app);
     }
 
@@ -42,8 +42,8 @@ public final class SelectGenderActivityInjector implements g_2<SelectGenderActiv
      */
     @Override
     public void injectMembers(SelectGenderActivity instance) {
-        c_2.b(instance, fragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 }

@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the fields of an UpdateRedBurnHistoryActivity after the system has created it, because
@@ -61,8 +61,8 @@ public final class UpdateRedBurnHistoryInjector implements MembersInjector<Updat
   public void injectMembers(UpdateRedBurnHistoryActivity instance) {
     // Base-class fields are filled first and the activity's own fields last, so dataSource and the
     // refresh holder are set after App.
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
     injectPresenter(instance, presenter.get());
     injectRefreshViewHolder(instance, refreshViewHolder.get());

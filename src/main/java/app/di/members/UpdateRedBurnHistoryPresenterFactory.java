@@ -5,14 +5,14 @@ import com.elsavel.weyueji.ui.user.activity.UpdateRedBurnHistoryActivity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the GetAppointmentPageDataSource nested in UpdateRedBurnHistoryActivity. It is a separate
  * class from the one in BlackListActivity, despite the shared simple name. Every get() returns a
  * new instance.
  */
-public final class UpdateRedBurnHistoryPresenterFactory implements e_2<UpdateRedBurnHistoryActivity.GetAppointmentPageDataSource> {
+public final class UpdateRedBurnHistoryPresenterFactory implements Factory<UpdateRedBurnHistoryActivity.GetAppointmentPageDataSource> {
   public final Provider<ApiService> apiServiceProvider;
 
   public UpdateRedBurnHistoryPresenterFactory(Provider<ApiService> apiServiceProvider) {

@@ -11,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the base-class fields of a WithdrawAccountActivity: both fragment injectors and the App.
@@ -45,8 +45,8 @@ public final class WithdrawAccountInjector implements MembersInjector<WithdrawAc
   public void injectMembers(WithdrawAccountActivity instance) {
     // A null provider passed to the constructor surfaces here as a NullPointerException. The order
     // matches the other injectors.
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
   }
 }

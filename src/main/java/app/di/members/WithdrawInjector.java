@@ -11,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the base-class fields of a WithdrawActivity: both fragment injectors and the App. No
@@ -45,8 +45,8 @@ public final class WithdrawInjector implements MembersInjector<WithdrawActivity>
   public void injectMembers(WithdrawActivity instance) {
     // Each provider is asked per call, so the activity receives whatever the provider yields at
     // injection time, in the shared order.
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
   }
 }

@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import s6.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills a WithdrawJiluListActivity: first the base-class fields, then its data source and refresh
@@ -26,7 +26,7 @@ public final class WithdrawJiluListInjector implements MembersInjector<WithdrawJ
 
   public final Provider<App> app;
 
-  public final Provider<WithdrawJiluListActivity.FetchWithdrawPageDataSource> presenter;
+  public final Provider<WithdrawJiluListActivity.GetAppointmentPageDataSource> presenter;
 
   public final Provider<PtrRefreshViewHolder> refreshViewHolder;
 
@@ -38,7 +38,7 @@ public final class WithdrawJiluListInjector implements MembersInjector<WithdrawJ
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<App> app,
-      Provider<WithdrawJiluListActivity.FetchWithdrawPageDataSource> presenter,
+      Provider<WithdrawJiluListActivity.GetAppointmentPageDataSource> presenter,
       Provider<PtrRefreshViewHolder> refreshViewHolder) {
     this.supportFragmentInjector = supportFragmentInjector;
     this.frameworkFragmentInjector = frameworkFragmentInjector;
@@ -51,15 +51,15 @@ public final class WithdrawJiluListInjector implements MembersInjector<WithdrawJ
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<App> app,
-      Provider<WithdrawJiluListActivity.FetchWithdrawPageDataSource> presenter,
+      Provider<WithdrawJiluListActivity.GetAppointmentPageDataSource> presenter,
       Provider<PtrRefreshViewHolder> refreshViewHolder) {
     return new WithdrawJiluListInjector(supportFragmentInjector, frameworkFragmentInjector, app, presenter, refreshViewHolder);
   }
 
   @Override
   public void injectMembers(WithdrawJiluListActivity instance) {
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
     // The provider named presenter fills the dataSource field. The base fields are set before the
     // screen's own.
@@ -72,12 +72,12 @@ public final class WithdrawJiluListInjector implements MembersInjector<WithdrawJ
    * NullPointerException, and a null presenter is stored as is.
    */
   public static void injectPresenter(WithdrawJiluListActivity instance,
-      WithdrawJiluListActivity.FetchWithdrawPageDataSource presenter) {
+      WithdrawJiluListActivity.GetAppointmentPageDataSource presenter) {
     instance.dataSource = presenter;
   }
 
   public static void injectRefreshViewHolder(WithdrawJiluListActivity instance,
       PtrRefreshViewHolder refreshViewHolder) {
-    instance.refreshViewHolder = refreshViewHolder;
+    instance.iRefreshViewHolder = refreshViewHolder;
   }
 }

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new FetchWithdrawPageDataSource on every get, with nothing cached. Each injected
+ * Builds a new GetAppointmentPageDataSource on every get, with nothing cached. Each injected
  * activity therefore holds its own data source.
  */
 public final class WithdrawJiluListPresenterFactory
-    implements Factory<WithdrawJiluListActivity.FetchWithdrawPageDataSource> {
+    implements Factory<WithdrawJiluListActivity.GetAppointmentPageDataSource> {
   public final Provider<ApiService> apiService;
 
   public WithdrawJiluListPresenterFactory(Provider<ApiService> apiService) {
@@ -23,22 +23,22 @@ public final class WithdrawJiluListPresenterFactory
     return new WithdrawJiluListPresenterFactory(apiService);
   }
 
-  public static WithdrawJiluListActivity.FetchWithdrawPageDataSource provideInstance(
+  public static WithdrawJiluListActivity.GetAppointmentPageDataSource provideInstance(
       Provider<ApiService> apiService) {
-    return new WithdrawJiluListActivity.FetchWithdrawPageDataSource(apiService.get());
+    return new WithdrawJiluListActivity.GetAppointmentPageDataSource(apiService.get());
   }
 
   /**
    * Takes an already resolved ApiService, for callers that hold the service itself instead of its
    * provider.
    */
-  public static WithdrawJiluListActivity.FetchWithdrawPageDataSource newInstance(
+  public static WithdrawJiluListActivity.GetAppointmentPageDataSource newInstance(
       ApiService apiService) {
-    return new WithdrawJiluListActivity.FetchWithdrawPageDataSource(apiService);
+    return new WithdrawJiluListActivity.GetAppointmentPageDataSource(apiService);
   }
 
   @Override
-  public WithdrawJiluListActivity.FetchWithdrawPageDataSource get() {
+  public WithdrawJiluListActivity.GetAppointmentPageDataSource get() {
     return provideInstance(apiService);
   }
 }

@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.message.activity.MessageDetails1Activity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SignUpPageDataSource on every get(). Only the ApiService comes from the provider,
  * so sharing it depends on how that provider is bound.
  */
-public final class Details1HelperFactory implements e_2<MessageDetails1Activity.SignUpPageDataSource> {
+public final class Details1HelperFactory implements Factory<MessageDetails1Activity.SignUpPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public Details1HelperFactory(Provider<ApiService> apiServiceProvider) {

@@ -11,15 +11,15 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the fields of an existing MessageDetails1Activity. The three data source providers have
  * distinct types, so swapping them between constructor slots fails to compile rather than wiring
  * the wrong field.
  */
-public final class Details1MembersInjector implements g_2<MessageDetails1Activity> {
+public final class Details1MembersInjector implements MembersInjector<MessageDetails1Activity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -51,10 +51,10 @@ public final class Details1MembersInjector implements g_2<MessageDetails1Activit
     }
 
     /**
-     * Returns the g_2 interface type, so callers cannot depend on the concrete fields of this
+     * Returns the MembersInjector interface type, so callers cannot depend on the concrete fields of this
      * class.
      */
-    public static g_2<MessageDetails1Activity> create(
+    public static MembersInjector<MessageDetails1Activity> create(
             Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<App> app,
@@ -69,8 +69,8 @@ public final class Details1MembersInjector implements g_2<MessageDetails1Activit
     public void injectMembers(MessageDetails1Activity instance) {
         // The two fragment injectors and the App are set before the activity's own fields. Every
         // provider's get() is called exactly once for each injectMembers call.
-        c_2.b(instance, supportFragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         // The setter names do not match the fields. setApiHelper writes signupDataSource,
         // setApiPresenter writes comentDataSource, and setApiModel writes likeDataSource.

@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.message.activity.MessageDetails1Activity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LikePageDataSource on every get(). Only the ApiService comes from the provider, so
  * whether the service is shared depends on that provider's binding.
  */
-public final class Details1ModelFactory implements e_2<MessageDetails1Activity.LikePageDataSource> {
+public final class Details1ModelFactory implements Factory<MessageDetails1Activity.LikePageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public Details1ModelFactory(Provider<ApiService> apiServiceProvider) {

@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.message.activity.MessageDetails1Activity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ComentPageDataSource on every get(). Only the ApiService comes from the provider,
  * so whether the service is shared depends on how that provider is bound.
  */
-public final class Details1PresenterFactory implements e_2<MessageDetails1Activity.ComentPageDataSource> {
+public final class Details1PresenterFactory implements Factory<MessageDetails1Activity.ComentPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public Details1PresenterFactory(Provider<ApiService> apiServiceProvider) {

@@ -11,28 +11,28 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
- * Fills the fields of an existing MessageDetails2Activity. Only apiModel and iRefreshViewHolder
- * are its own fields. The rest are set through the base-class helpers.
+ * Fills the fields of an existing MessageDetails2Activity. Only radioPageDataSource and
+ * iRefreshViewHolder are its own fields. The rest are set through the base-class helpers.
  */
-public final class Details2MembersInjector implements g_2<MessageDetails2Activity> {
+public final class Details2MembersInjector implements MembersInjector<MessageDetails2Activity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
     public final Provider<App> app;
 
-    public final Provider<MessageDetails2Activity.ApiModel> apiModelProvider;
+    public final Provider<MessageDetails2Activity.RadioPageDataSource> apiModelProvider;
 
     public final Provider<PtrRefreshViewHolder> ptrViewHolderProvider;
 
     public Details2MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
                                    Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
                                    Provider<App> app,
-                                   Provider<MessageDetails2Activity.ApiModel> apiModelProvider,
+                                   Provider<MessageDetails2Activity.RadioPageDataSource> apiModelProvider,
                                    Provider<PtrRefreshViewHolder> ptrViewHolderProvider) {
         this.supportFragmentInjector = supportFragmentInjector;
         this.frameworkFragmentInjector = frameworkFragmentInjector;
@@ -42,14 +42,14 @@ public final class Details2MembersInjector implements g_2<MessageDetails2Activit
     }
 
     /**
-     * Returns the g_2 interface type, so callers depend only on injectMembers and not on the
+     * Returns the MembersInjector interface type, so callers depend only on injectMembers and not on the
      * provider fields.
      */
-    public static g_2<MessageDetails2Activity> create(
+    public static MembersInjector<MessageDetails2Activity> create(
             Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<App> app,
-            Provider<MessageDetails2Activity.ApiModel> apiModelProvider,
+            Provider<MessageDetails2Activity.RadioPageDataSource> apiModelProvider,
             Provider<PtrRefreshViewHolder> ptrViewHolderProvider) {
         return new Details2MembersInjector(supportFragmentInjector, frameworkFragmentInjector, app, apiModelProvider, ptrViewHolderProvider);
     }
@@ -58,8 +58,8 @@ public final class Details2MembersInjector implements g_2<MessageDetails2Activit
     public void injectMembers(MessageDetails2Activity instance) {
         // Base-class members are set before the activity's own fields. Each provider's get() is
         // called once for each call to injectMembers.
-        c_2.b(instance, supportFragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         setApiModel(instance, apiModelProvider.get());
         setPtrViewHolder(instance, ptrViewHolderProvider.get());
@@ -70,8 +70,8 @@ public final class Details2MembersInjector implements g_2<MessageDetails2Activit
      * including null.
      */
     public static void setApiModel(MessageDetails2Activity instance,
-                                   MessageDetails2Activity.ApiModel apiModel) {
-        instance.apiModel = apiModel;
+                                   MessageDetails2Activity.RadioPageDataSource apiModel) {
+        instance.radioPageDataSource = apiModel;
     }
 
     public static void setPtrViewHolder(MessageDetails2Activity instance,

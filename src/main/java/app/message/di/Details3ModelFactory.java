@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.message.activity.MessageDetails3Activity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MessageDetails3Activity.RadioPageDataSource on every get(). This type is separate
  * from the same-named nested class in the other detail activities.
  */
-public final class Details3ModelFactory implements e_2<MessageDetails3Activity.RadioPageDataSource> {
+public final class Details3ModelFactory implements Factory<MessageDetails3Activity.RadioPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public Details3ModelFactory(Provider<ApiService> apiServiceProvider) {

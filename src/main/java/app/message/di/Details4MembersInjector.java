@@ -11,15 +11,15 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * Fills the fields of an existing MessageDetails4Activity. The provider named apiModelProvider
  * supplies a RadioPageDataSource, and it ends up in radioPageDataSource rather than a field named
  * apiModel.
  */
-public final class Details4MembersInjector implements g_2<MessageDetails4Activity> {
+public final class Details4MembersInjector implements MembersInjector<MessageDetails4Activity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -43,9 +43,9 @@ public final class Details4MembersInjector implements g_2<MessageDetails4Activit
     }
 
     /**
-     * Returns the g_2 interface type, so callers depend only on injectMembers.
+     * Returns the MembersInjector interface type, so callers depend only on injectMembers.
      */
-    public static g_2<MessageDetails4Activity> create(
+    public static MembersInjector<MessageDetails4Activity> create(
             Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
             Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<App> app,
@@ -58,8 +58,8 @@ public final class Details4MembersInjector implements g_2<MessageDetails4Activit
     public void injectMembers(MessageDetails4Activity instance) {
         // Base-class members are set first, then the activity's own fields. Each provider's get()
         // is called once for each injectMembers call.
-        c_2.b(instance, supportFragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
         setApiModel(instance, apiModelProvider.get());
         setPtrViewHolder(instance, ptrViewHolderProvider.get());

@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.message.activity.MessageDetails4Activity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MessageDetails4Activity.RadioPageDataSource on every get(). This type is separate
  * from the same-named nested class in the other detail activities.
  */
-public final class Details4ModelFactory implements e_2<MessageDetails4Activity.RadioPageDataSource> {
+public final class Details4ModelFactory implements Factory<MessageDetails4Activity.RadioPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public Details4ModelFactory(Provider<ApiService> apiServiceProvider) {

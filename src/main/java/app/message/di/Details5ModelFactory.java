@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.message.activity.MessageDetails5Activity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MessageDetails5Activity.RadioPageDataSource on every get(). This type is separate
  * from the same-named nested class in the other detail activities.
  */
-public final class Details5ModelFactory implements e_2<MessageDetails5Activity.RadioPageDataSource> {
+public final class Details5ModelFactory implements Factory<MessageDetails5Activity.RadioPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public Details5ModelFactory(Provider<ApiService> apiServiceProvider) {

@@ -5,13 +5,13 @@ import com.elsavel.weyueji.ui.message.activity.MessageDetails6Activity;
 
 import javax.inject.Provider;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MessageDetails6Activity.RadioPageDataSource on every get(). This type is separate
  * from the same-named nested class in the other detail activities.
  */
-public final class Details6ModelFactory implements e_2<MessageDetails6Activity.RadioPageDataSource> {
+public final class Details6ModelFactory implements Factory<MessageDetails6Activity.RadioPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public Details6ModelFactory(Provider<ApiService> apiServiceProvider) {

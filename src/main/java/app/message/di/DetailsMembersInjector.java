@@ -10,14 +10,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * MessageDetailsActivity has no injected fields of its own. Only the two fragment injectors and
  * the App are set, through the shared base-class helpers.
  */
-public final class DetailsMembersInjector implements g_2<MessageDetailsActivity> {
+public final class DetailsMembersInjector implements MembersInjector<MessageDetailsActivity> {
     public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
     public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -32,7 +32,7 @@ public final class DetailsMembersInjector implements g_2<MessageDetailsActivity>
         this.app = app;
     }
 
-    public static g_2<MessageDetailsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+    public static MembersInjector<MessageDetailsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
                                                      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
                                                      Provider<App> app) {
         return new DetailsMembersInjector(supportFragmentInjector, frameworkFragmentInjector, app);
@@ -42,8 +42,8 @@ public final class DetailsMembersInjector implements g_2<MessageDetailsActivity>
     public void injectMembers(MessageDetailsActivity instance) {
         // The same three steps, in the same order, start every activity injector in this package.
         // Each provider's get() is called once per injection.
-        c_2.b(instance, supportFragmentInjector.get());
-        c_2.a(instance, frameworkFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         BaseActivity_MembersInjector.injectApp(instance, app.get());
     }
 }

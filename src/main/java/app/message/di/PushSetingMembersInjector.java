@@ -10,14 +10,14 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import q6.g_2;
-import s6.c_2;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 /**
  * PushSetingActivity has no injected fields of its own. Only the two fragment injectors and the
  * App are set, through the base-class helpers.
  */
-public final class PushSetingMembersInjector implements g_2<PushSetingActivity> {
+public final class PushSetingMembersInjector implements MembersInjector<PushSetingActivity> {
   public final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
   public final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
@@ -32,7 +32,7 @@ public final class PushSetingMembersInjector implements g_2<PushSetingActivity> 
     this.app = app;
   }
 
-  public static g_2<PushSetingActivity> create(
+  public static MembersInjector<PushSetingActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<App> app) {
@@ -43,8 +43,8 @@ public final class PushSetingMembersInjector implements g_2<PushSetingActivity> 
   public void injectMembers(PushSetingActivity instance) {
     // The same base-class order is used as in the other activity injectors. Each provider's get()
     // is called once for each injectMembers call.
-    c_2.b(instance, supportFragmentInjector.get());
-    c_2.a(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
     BaseActivity_MembersInjector.injectApp(instance, app.get());
   }
 }

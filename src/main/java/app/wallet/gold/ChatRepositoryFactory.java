@@ -3,12 +3,13 @@ package app.wallet.gold;
 import com.elsavel.weyueji.data.ApiService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CashFragment.CashAppointmentPageDataSource around the ApiService from the given
  * provider.
  */
-public final class ChatRepositoryFactory implements t6.e_2<CashFragment.CashAppointmentPageDataSource> {
+public final class ChatRepositoryFactory implements Factory<CashFragment.CashAppointmentPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public ChatRepositoryFactory(Provider<ApiService> apiServiceProvider) {

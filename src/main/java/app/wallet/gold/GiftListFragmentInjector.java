@@ -9,12 +9,14 @@ import com.elsavel.weyueji.base.refreshview.impl.PtrRefreshViewHolder;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects GoldFragment: base fragment members first, then its data source and pull-to-refresh view
  * holder.
  */
-public final class GiftListFragmentInjector implements q6.g_2<GoldFragment> {
+public final class GiftListFragmentInjector implements MembersInjector<GoldFragment> {
     public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector;
 
     public final Provider<App> app;
@@ -33,7 +35,7 @@ public final class GiftListFragmentInjector implements q6.g_2<GoldFragment> {
         this.viewHolderProvider = viewHolderProvider;
     }
 
-    public static q6.g_2<GoldFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
+    public static MembersInjector<GoldFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
                                               Provider<App> app,
                                               Provider<GoldFragment.GetAppointmentPageDataSource> repositoryProvider,
                                               Provider<PtrRefreshViewHolder> viewHolderProvider) {
@@ -44,7 +46,7 @@ public final class GiftListFragmentInjector implements q6.g_2<GoldFragment> {
     public void injectMembers(GoldFragment fragment) {
         // The order matches the other fragment injectors. Each provider is queried exactly once
         // per injectMembers call.
-        s6.h_2.a(fragment, dispatchingInjector.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, dispatchingInjector.get());
         BaseFragment_MembersInjector.injectApp(fragment, app.get());
         injectRepository(fragment, repositoryProvider.get());
         injectViewHolder(fragment, viewHolderProvider.get());

@@ -3,12 +3,13 @@ package app.wallet.gold;
 import com.elsavel.weyueji.data.ApiService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GoldFragment.GetAppointmentPageDataSource around the ApiService from the given
  * provider.
  */
-public final class GiftRepositoryFactory implements t6.e_2<GoldFragment.GetAppointmentPageDataSource> {
+public final class GiftRepositoryFactory implements Factory<GoldFragment.GetAppointmentPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public GiftRepositoryFactory(Provider<ApiService> apiServiceProvider) {

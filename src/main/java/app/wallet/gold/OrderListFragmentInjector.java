@@ -9,12 +9,14 @@ import com.elsavel.weyueji.base.refreshview.impl.PtrRefreshViewHolder;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Despite its name, this injects LinkManFragment. It sets the base fragment members and then its
  * data source and refresh view holder.
  */
-public final class OrderListFragmentInjector implements q6.g_2<LinkManFragment> {
+public final class OrderListFragmentInjector implements MembersInjector<LinkManFragment> {
     public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector;
 
     public final Provider<App> app;
@@ -33,7 +35,7 @@ public final class OrderListFragmentInjector implements q6.g_2<LinkManFragment> 
         this.viewHolderProvider = viewHolderProvider;
     }
 
-    public static q6.g_2<LinkManFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
+    public static MembersInjector<LinkManFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
                                                  Provider<App> app,
                                                  Provider<LinkManFragment.GetAppointmentPageDataSource> repositoryProvider,
                                                  Provider<PtrRefreshViewHolder> viewHolderProvider) {
@@ -44,7 +46,7 @@ public final class OrderListFragmentInjector implements q6.g_2<LinkManFragment> 
     public void injectMembers(LinkManFragment fragment) {
         // Base members go first, then the fragment's own fields. Every provider is asked once per
         // injectMembers call.
-        s6.h_2.a(fragment, dispatchingInjector.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, dispatchingInjector.get());
         BaseFragment_MembersInjector.injectApp(fragment, app.get());
         injectRepository(fragment, repositoryProvider.get());
         injectViewHolder(fragment, viewHolderProvider.get());

@@ -3,12 +3,13 @@ package app.wallet.gold;
 import com.elsavel.weyueji.data.ApiService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LinkManFragment.GetAppointmentPageDataSource around the ApiService taken from the given
  * provider.
  */
-public final class OrderRepositoryFactory implements t6.e_2<LinkManFragment.GetAppointmentPageDataSource> {
+public final class OrderRepositoryFactory implements Factory<LinkManFragment.GetAppointmentPageDataSource> {
     public final Provider<ApiService> apiServiceProvider;
 
     public OrderRepositoryFactory(Provider<ApiService> apiServiceProvider) {

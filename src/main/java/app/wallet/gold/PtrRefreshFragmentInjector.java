@@ -9,12 +9,14 @@ import com.elsavel.weyueji.base.refreshview.impl.PtrRefreshViewHolder;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Despite its name, this injects CashFragment. It sets the base fragment members and then the data
  * source and refresh view holder.
  */
-public final class PtrRefreshFragmentInjector implements q6.g_2<CashFragment> {
+public final class PtrRefreshFragmentInjector implements MembersInjector<CashFragment> {
     public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector;
 
     public final Provider<App> app;
@@ -33,7 +35,7 @@ public final class PtrRefreshFragmentInjector implements q6.g_2<CashFragment> {
         this.viewHolderProvider = viewHolderProvider;
     }
 
-    public static q6.g_2<CashFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
+    public static MembersInjector<CashFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
                                               Provider<App> app,
                                               Provider<CashFragment.CashAppointmentPageDataSource> repositoryProvider,
                                               Provider<PtrRefreshViewHolder> viewHolderProvider) {
@@ -44,7 +46,7 @@ public final class PtrRefreshFragmentInjector implements q6.g_2<CashFragment> {
     public void injectMembers(CashFragment fragment) {
         // Base fragment members are set before the fragment's own fields. Each provider's get() is
         // called once per injection.
-        s6.h_2.a(fragment, dispatchingInjector.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, dispatchingInjector.get());
         BaseFragment_MembersInjector.injectApp(fragment, app.get());
         injectRepository(fragment, repositoryProvider.get());
         injectViewHolder(fragment, viewHolderProvider.get());

@@ -8,11 +8,13 @@ import com.elsavel.weyueji.base.BaseFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Despite its name, this injects ChatSettingsFragment, and only its base fragment members.
  */
-public final class SendDialogFragmentInjector implements q6.g_2<ChatSettingsFragment> {
+public final class SendDialogFragmentInjector implements MembersInjector<ChatSettingsFragment> {
     public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector;
 
     public final Provider<App> app;
@@ -23,7 +25,7 @@ public final class SendDialogFragmentInjector implements q6.g_2<ChatSettingsFrag
         this.app = app;
     }
 
-    public static q6.g_2<ChatSettingsFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
+    public static MembersInjector<ChatSettingsFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector,
                                                       Provider<App> app) {
         return new SendDialogFragmentInjector(dispatchingInjector, app);
     }
@@ -33,7 +35,7 @@ public final class SendDialogFragmentInjector implements q6.g_2<ChatSettingsFrag
      */
     @Override
     public void injectMembers(ChatSettingsFragment fragment) {
-        s6.h_2.a(fragment, dispatchingInjector.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, dispatchingInjector.get());
         BaseFragment_MembersInjector.injectApp(fragment, app.get());
     }
 }

@@ -1,11 +1,11 @@
 package com.elsavel.weyueji.util;
 
-import t6.e_2;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory, so INSTANCE can be shared.
  */
-public final class ThirdPayMgr_Factory implements e_2<ThirdPayMgr> {
+public final class ThirdPayMgr_Factory implements Factory<ThirdPayMgr> {
     public static final ThirdPayMgr_Factory INSTANCE = new ThirdPayMgr_Factory();
 
     @Override
