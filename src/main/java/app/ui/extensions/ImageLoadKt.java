@@ -190,4 +190,24 @@ public final class ImageLoadKt {
                 .error(R.drawable.default_img);
         Glide.with($this$loadCircleImageNotCache).load(any).apply(options).into($this$loadCircleImageNotCache);
     }
+
+    /**
+     * Circle load of any model Glide takes (URL, File, Uri...).
+     */
+    public final static void loadCircleImageAny(@org.jetbrains.annotations.NotNull()
+    android.widget.ImageView $this$loadCircleImageAny, @org.jetbrains.annotations.Nullable()
+    java.lang.Object any) {
+        Glide.with($this$loadCircleImageAny).load(any)
+                .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.default_img)
+                .error(R.drawable.default_img)).into($this$loadCircleImageAny);
+    }
+
+    /**
+     * Loads a name stored in object storage from the media host.
+     */
+    public final static void loadOssImage(@org.jetbrains.annotations.NotNull()
+    android.widget.ImageView $this$loadOssImage, @org.jetbrains.annotations.Nullable()
+    java.lang.String name) {
+        loadImage($this$loadOssImage, GiftIconMapper.toUrl(name));
+    }
 }

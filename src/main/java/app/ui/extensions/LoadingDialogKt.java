@@ -45,4 +45,25 @@ public final class LoadingDialogKt {
             dialog.dismiss();
         }
     }
+
+    /**
+     * showLoading for any Activity (screens that are not AppCompatActivity).
+     */
+    public static final void showLoadingWithMessage(@org.jetbrains.annotations.NotNull()
+    android.app.Activity $this$showLoadingWithMessage, @org.jetbrains.annotations.NotNull()
+    java.lang.String msg) {
+        LoadingDialog dialog = new LoadingDialog($this$showLoadingWithMessage);
+        dialog.setOnDismissListener(ClearLoadingOnDismiss.INSTANCE);
+        dialog.setTvMessage(msg);
+        dialog.show();
+        loadingDialog = dialog;
+    }
+
+    public static final void dismissLoading(@org.jetbrains.annotations.NotNull()
+    android.app.Activity $this$dismissLoading) {
+        Dialog dialog = loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
 }

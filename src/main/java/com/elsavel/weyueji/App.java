@@ -299,6 +299,31 @@ public class App extends DaggerApplication {
     return getUserInfo2() != null ? userInfo.getPhone() : "";
   }
 
+  public UserInfo getUserInfo() {
+    return getUserInfo2();
+  }
+
+  /** The phone number identifies the user to the server and names uploads. */
+  public String getUserNum() {
+    return getPhone();
+  }
+
+  public String getUploadPath() {
+    return getPhone();
+  }
+
+  public String getUploadFolder() {
+    return getPhone();
+  }
+
+  public String getToken() {
+    return cacheHelper.getToken();
+  }
+
+  public List<SelectItem> getCityList() {
+    return getCities();
+  }
+
   public List<SelectItem> getWorkList() {
     if (workList == null) {
       workList = cacheHelper.getWorkList();

@@ -1,0 +1,44 @@
+package com.elsavel.weyueji.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.elsavel.weyueji.model.bean.UserImages;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens images full screen in the image picker library's viewer.
+ */
+public final class ImageListUtil {
+
+    private ImageListUtil() {
+    }
+
+    /**
+     * "url1,url2,...,index": the URLs to page through and the one to show first (a trailing part
+     * that is not a number is taken as one more URL, shown from the first).
+     */
+    public static void showBigImage(Context context, String urlsAndIndex) {
+        ArrayList<String> urls = new ArrayList<>();
+        int index = 0;
+        String[] parts = urlsAndIndex == null ? new String[0] : urlsAndIndex.split(",");
+        for (int i = 0; i < parts.length; i++) {
+            if (i == parts.length - 1 && parts.length > 1 && TextUtils.isDigitsOnly(parts[i])) {
+                index = Integer.parseInt(parts[i]);
+            } else {
+                urls.add(parts[i]);
+            }
+        }
+        com.ruanyun.imagepicker.imagelist.ImageListUtil.showBigImage(context, urls, index);
+    }
+
+    public static void showBigImages(Context context, List<UserImages> images, int position) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (UserImages image : images) {
+            urls.add(image.getImageUrl());
+        }
+        com.ruanyun.imagepicker.imagelist.ImageListUtil.showBigImage(context, urls, position);
+    }
+}
