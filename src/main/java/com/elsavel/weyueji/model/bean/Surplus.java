@@ -1,0 +1,7 @@
+package com.elsavel.weyueji.model.bean;
+
+/**
+ * Answer of getSurplus; nothing reads its content.
+ */
+public class Surplus {
+}
