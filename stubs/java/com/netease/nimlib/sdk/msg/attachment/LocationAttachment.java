@@ -1,0 +1,39 @@
+// Stand-in for the IM SDK's LocationAttachment (com.netease.nimlib.sdk.msg.attachment): a point and its address,
+// sent by the kit's LocationAction.
+package com.netease.nimlib.sdk.msg.attachment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LocationAttachment implements MsgAttachment {
+    private final double latitude;
+    private final double longitude;
+    private final String address;
+
+    public LocationAttachment(double latitude, double longitude, String address) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.address = address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    @Override
+    public String toJson(boolean send) {
+        try {
+            return new JSONObject().put("lat", latitude).put("lng", longitude).put("title", address).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
