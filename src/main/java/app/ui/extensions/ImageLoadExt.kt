@@ -25,3 +25,5 @@ fun ImageView.loadOssImage(name: String?) = ImageLoadKt.loadOssImage(this, name)
  * True when the field holds text other than blanks.
  */
 fun TextView.checkNotEmpty(): Boolean = text.toString().isNotBlank()
+
+fun ImageView.loadCircleImage(any: Any) = ImageLoadKt.loadCircleImage(this, any)

@@ -51,7 +51,7 @@ private fun bindToastView(view: View?, msg: String) {
     val background = view.background as Drawable
     // Alpha runs 0–255, so 150 leaves the background about 59% opaque.
     background.alpha = 150
-    view.findViewById<TextView>(R.id.tv_message).text = msg
+    view.findViewById<TextView>(R.id.tv_message)?.text = msg
 }
 
 fun Activity.showToast(msg: String) {

@@ -156,7 +156,7 @@ fun RecyclerView.interceptTouchEvents(onClick: () -> Unit) {
             context,
             object : GestureDetector.SimpleOnGestureListener() {
                 // Fires only once the tap can no longer become a double tap.
-                override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+                override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                     onClick.invoke()
                     return true
                 }

@@ -1,9 +1,14 @@
 package com.elsavel.weyueji.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.elsavel.weyueji.model.bean.UserImages;
+import com.elsavel.weyueji.widget.image.ShowMyImagesActivity;
+import com.elsavel.weyueji.widget.image.ShowUserImagesActivity;
+import com.ruanyun.imagepicker.imagelist.ShowImagesActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,5 +45,32 @@ public final class ImageListUtil {
             urls.add(image.getImageUrl());
         }
         com.ruanyun.imagepicker.imagelist.ImageListUtil.showBigImage(context, urls, position);
+    }
+
+    /**
+     * Another user's photos and videos (paid, blurred and burn-after-reading ones included),
+     * starting at position.
+     */
+    public static void showUserImages(Context context, List<UserImages> images, int position) {
+        start(context, new Intent(context, ShowUserImagesActivity.class), images, position);
+    }
+
+    /**
+     * The user's own photos: type 1 previews new picks before upload (确定), any other type
+     * shows stored ones with delete and the burn / microcode toggles.
+     */
+    public static void showBigImages2(Context context, List<UserImages> images, int position, int type) {
+        Intent intent = new Intent(context, ShowMyImagesActivity.class);
+        intent.putExtra("type", type);
+        start(context, intent, images, position);
+    }
+
+    private static void start(Context context, Intent intent, List<UserImages> images, int position) {
+        intent.putParcelableArrayListExtra(ShowImagesActivity.EXTRA_IMAGE_URL_GETTERS, new ArrayList<>(images));
+        intent.putExtra(ShowImagesActivity.EXTRA_POSITION, position);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

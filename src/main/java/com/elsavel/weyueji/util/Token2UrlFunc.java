@@ -25,7 +25,7 @@ import rx.functions.Func1;
 
 public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCredentialInfo, Observable<LinkedHashMap<String, String>>> {
 
-    public static final String ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";// 访问域名
+    public static final String ENDPOINT = System.getProperty("oss.endpoint", "https://oss-cn-beijing.aliyuncs.com");// 访问域名
     public static final String BUCKET_NAME = "example-bucket";// 空间名称
     public static String userNum;
     public static final String FOLDER = "example-bucket/";
