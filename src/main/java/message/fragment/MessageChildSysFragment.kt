@@ -33,12 +33,13 @@ class MessageChildSysFragment : BaseFragment() {
         ApiManger.getApiService()
             .getPushMessage(app.phone)
             .compose(RxUtil.normalSchedulers())
-            .subscribe(object : ApiSuccessAction<ResultBase>(mContext) {
+            .subscribe(object : ApiSuccessAction<ResultBase<List<MessageInfo>>>(mContext) {
                 override fun onError(code: Int, erroMsg: String) {
                     CommonUtil.showToast(erroMsg)
                 }
 
-                override fun onSuccess(result: ResultBase) {
+                override fun onSuccess(result: ResultBase<List<MessageInfo>>) {
+                    result.data.forEach { it.icon = iconOf(it.type) }
                     adapter.refresh(result.data as List<MessageInfo>)
                     paramsMap["sys"] = statisticsMsgNum(result.data as List<MessageInfo>)
 
@@ -60,6 +61,20 @@ class MessageChildSysFragment : BaseFragment() {
         if ("message_red" == event.key) {
             requestPushMessage()
         }
+    }
+
+    /**
+     * 分类图标（服务端不下发，按类型取）
+     */
+    private fun iconOf(type: Int) = when (type) {
+        1 -> R.drawable.message_icon_sign_up
+        2 -> R.drawable.message_icon_comment
+        3 -> R.drawable.message_icon_like
+        4 -> R.drawable.message_icon_appraise
+        5 -> R.drawable.message_icon_dynamic
+        6 -> R.drawable.message_icon_profit
+        7 -> R.drawable.message_icon_apply
+        else -> R.drawable.message_icon_notice
     }
 
     /**

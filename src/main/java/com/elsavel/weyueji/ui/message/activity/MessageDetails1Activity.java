@@ -66,7 +66,7 @@ public final class MessageDetails1Activity extends BaseActivity {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.elsavel.weyueji.model.params.MessageParams getParams() {
+    public final com.elsavel.weyueji.model.params.MessageParams getMessageParams() {
         return params;
     }
     

@@ -85,7 +85,7 @@ public final class MessageDetails2Activity
   }
   
   @NotNull
-  public final MessageParams getParams() {
+  public final MessageParams getMessageParams() {
     return params;
   }
   
@@ -109,7 +109,7 @@ public final class MessageDetails2Activity
   }
   
   @Nullable
-  public final IDataDelegate getDelegate() {
+  public final IDataDelegate getDataDelegate() {
     return delegate;
   }
   

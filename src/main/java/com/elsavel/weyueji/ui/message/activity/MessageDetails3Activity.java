@@ -156,7 +156,7 @@ public final class MessageDetails3Activity extends BaseActivity {
     }
 
     @NotNull
-    public final MessageParams getParams() {
+    public final MessageParams getMessageParams() {
         return this.params;
     }
 
@@ -176,7 +176,7 @@ public final class MessageDetails3Activity extends BaseActivity {
     }
 
     @Nullable
-    public final IDataDelegate getDelegate() {
+    public final IDataDelegate getDataDelegate() {
         return this.delegate;
     }
 

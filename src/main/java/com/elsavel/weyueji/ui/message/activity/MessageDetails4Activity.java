@@ -74,12 +74,12 @@ public final class MessageDetails4Activity extends BaseActivity {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.elsavel.weyueji.model.params.MessageParams getParams() {
+    public final com.elsavel.weyueji.model.params.MessageParams getMessageParams() {
         return params;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final com.elsavel.weyueji.base.refreshview.data.IDataDelegate getDelegate() {
+    public final com.elsavel.weyueji.base.refreshview.data.IDataDelegate getDataDelegate() {
         return delegate;
     }
     

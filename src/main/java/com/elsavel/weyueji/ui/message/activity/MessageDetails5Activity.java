@@ -185,7 +185,7 @@ public final class MessageDetails5Activity extends BaseActivity {
     }
 
     @NotNull
-    public final MessageParams getParams() {
+    public final MessageParams getMessageParams() {
         return this.params;
     }
 
@@ -205,7 +205,7 @@ public final class MessageDetails5Activity extends BaseActivity {
     }
 
     @Nullable
-    public final IDataDelegate getDelegate() {
+    public final IDataDelegate getDataDelegate() {
         return this.delegate;
     }
 

@@ -147,7 +147,7 @@ public final class MessageDetails6Activity extends BaseActivity {
    }
 
    @NotNull
-   public final MessageParams getParams() {
+   public final MessageParams getMessageParams() {
       return this.params;
    }
 
@@ -162,7 +162,7 @@ public final class MessageDetails6Activity extends BaseActivity {
    }
 
    @Nullable
-   public final IDataDelegate getDelegate() {
+   public final IDataDelegate getDataDelegate() {
       return this.delegate;
    }
 

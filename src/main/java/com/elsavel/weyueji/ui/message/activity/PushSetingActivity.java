@@ -282,6 +282,8 @@ public final class PushSetingActivity extends BaseActivity {
         Switch invitationSwitch = (Switch) _$_findCachedViewById(R.id.Invite_code_option);
         Intrinsics.checkExpressionValueIsNotNull(invitationSwitch, "Invite_code_option");
         invitationSwitch.setChecked(Intrinsics.areEqual(notice.getInvitation(), "0"));
+        ((Switch) _$_findCachedViewById(R.id.voice_notification_option)).setChecked(Intrinsics.areEqual(notice.getVoice(), "0"));
+        ((Switch) _$_findCachedViewById(R.id.vibration_notification_option)).setChecked(Intrinsics.areEqual(notice.getVibration(), "0"));
     }
 
     // status 0 turns the given notice type on, 1 turns it off
