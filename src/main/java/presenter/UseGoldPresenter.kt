@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 class UseGoldPresenter @Inject constructor(apiService: ApiService) : RxPresenter<UseGoldMvpView>(apiService) {
 
-    fun userGold(useGoldParams: UseGoldParams) {
+    fun useGold(useGoldParams: UseGoldParams) {
         // Every callback below dismisses this loading view first, so it is gone before the
         // recharge dialog or a toast appears.
         mvpView.showLoadingView(R.string.in_load)

@@ -21,7 +21,7 @@ import com.elsavel.weyueji.model.params.RechargeMemberParams;
 import com.elsavel.weyueji.widget.BaseDialog;
 import com.elsavel.weyueji.widget.PayDialog;
 
-import app.user.adapter.GoldListAdapter;
+import com.elsavel.weyueji.ui.user.adapter.GoldlListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 public class GlodPayDialog extends BaseDialog {
 
     public RecyclerView recyclerView;
-    public GoldListAdapter goldlListAdapter;
+    public GoldlListAdapter goldlListAdapter;
     public PayDialog payDialog;
     public TextView tv_num;
 
@@ -79,7 +79,7 @@ public class GlodPayDialog extends BaseDialog {
             }
         });
 
-        goldlListAdapter = new GoldListAdapter(mContext,R.layout.item_gold_list,new ArrayList<Glod>());
+        goldlListAdapter = new GoldlListAdapter(mContext,R.layout.item_gold_list,new ArrayList<Glod>());
         recyclerView = view.findViewById(R.id.gold_list);
         tv_num = view.findViewById(R.id.num);
         recyclerView.setAdapter(goldlListAdapter);

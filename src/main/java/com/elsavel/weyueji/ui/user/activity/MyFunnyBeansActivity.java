@@ -145,11 +145,11 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
     }
 
     @Override
-    public void aliPayCancel() {
+    public void payCancel() {
     }
 
     @Override
-    public void aliPaySuccess() {
+    public void paySuccess() {
         // WeChat success also ends here through wxPayCallback, so both payment channels share this
         // toast, dialog dismissal and user info refresh.
         showToast("购买成功");
@@ -250,12 +250,12 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
             // other code is ignored. Cancel and failure call empty handlers, so the dialog stays
             // open.
             if (i == -2) {
-                aliPayCancel();
+                payCancel();
             } else if (i == -1) {
                 String str = event.value.errStr;
                 payFail(str);
             } else if (i == 0) {
-                aliPaySuccess();
+                paySuccess();
             }
         }
     }

@@ -151,7 +151,7 @@ class WalletActivity : BaseActivity() {
     }
 
     // This returns null until the first response that carries data.
-    override fun provideInfo(): MyRewardRecord? = myRewardRecord
+    fun provideInfo(): MyRewardRecord? = myRewardRecord
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

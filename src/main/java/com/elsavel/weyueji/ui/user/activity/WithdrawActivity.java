@@ -180,7 +180,7 @@ public final class WithdrawActivity extends BaseActivity {
         }
         VipPayAdapter vipPayAdapter = this.vipPayAdapter;
         Intrinsics.checkNotNull(vipPayAdapter);
-        vipPayAdapter.setOnSelectListener(new Function1<String, Unit>() {
+        vipPayAdapter.setOnPayTypeSelected(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String integer) {
                 Intrinsics.checkNotNullParameter(integer, "integer");
@@ -286,7 +286,7 @@ public final class WithdrawActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(cash, "cash");
         showLoadingView(R.string.in_load);
-        addSubscrebe(ApiManger.getApiService().extractCash(phone, cash, accountType).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Wallet>>(this.mContext) {
+        addSubscrebe(ApiManger.getApiService().extractCash(phone, cash, accountType).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Wallet>>(null) { // no context: 501/502 (account not bound) reach onError
             @Override
             public void onError(int code, String erroMsg) {
                 Intrinsics.checkNotNullParameter(erroMsg, "erroMsg");
@@ -326,7 +326,7 @@ public final class WithdrawActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(gold, "gold");
         showLoadingView(R.string.in_load);
-        addSubscrebe(ApiManger.getApiService().extractGold(phone, gold, accountType).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Wallet>>(this.mContext) {
+        addSubscrebe(ApiManger.getApiService().extractGold(phone, gold, accountType).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Wallet>>(null) { // no context: 501/502 (account not bound) reach onError
             @Override
             public void onError(int code, String erroMsg) {
                 Intrinsics.checkNotNullParameter(erroMsg, "erroMsg");

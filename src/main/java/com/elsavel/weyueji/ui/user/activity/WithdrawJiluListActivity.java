@@ -100,7 +100,7 @@ public final class WithdrawJiluListActivity extends BaseActivity {
     }
 
     @NotNull
-    public final RelationshipParams getParams() {
+    public final RelationshipParams getPageParams() {
         return params;
     }
 
@@ -109,7 +109,7 @@ public final class WithdrawJiluListActivity extends BaseActivity {
     }
 
     @Nullable
-    public final IDataDelegate getDelegate() {
+    public final IDataDelegate getDataDelegate() {
         return delegate;
     }
 
