@@ -43,7 +43,7 @@ public class CustomMessageSender {
         } else  {
             customAttachment = CustomAttachment.create(account, userInfo.getAccount(), content, isSelfSend);
         }
-        String text = customAttachment.buildContent(this.sessionType, this.sessionId);
+        String text = customAttachment.toContent(this.sessionType, this.sessionId);
         // History, push and unread count are all off, so this message is kept out of stored
         // history, push notifications and unread badges.
         CustomMessageConfig config = new CustomMessageConfig();

@@ -165,7 +165,7 @@ public class RedPacketViewHolder extends MsgViewHolderBase {
                         // Keeps the claim notice out of server-side message history.
                         config.enableHistory = false;
                         message.getSessionId();
-                        IMMessage message1 = MessageBuilder.createCustomMessage(message.getSessionId(), SessionTypeEnum.P2P, "asdadaf", attachment1, config);
+                        IMMessage message1 = MessageBuilder.createCustomMessage(message.getSessionId(), SessionTypeEnum.P2P, attachment1.toContent(SessionTypeEnum.P2P, message.getSessionId()), attachment1, config);
                         getMsgAdapter().getContainer().proxy.sendMessage(message1);
                         // The flag must be set on the attachment before updateIMMessageStatus
                         // runs, because that call writes this message back.

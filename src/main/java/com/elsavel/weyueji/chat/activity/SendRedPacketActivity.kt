@@ -246,22 +246,22 @@ class SendRedPacketActivity : BaseActivity(), TextWatcher, PayMoneyMvpView {
         // These are the WeChat SDK codes: 0 is success, -1 is a general error, and -2 means the
         // user cancelled. Any other code does nothing.
         if (baseResp.errCode == 0) {
-            aliPaySuccess()
+            paySuccess()
         } else if (baseResp.errCode == -1) {
             payFail(baseResp.errStr)
         } else if (baseResp.errCode == -2) {//用户取消
 
-            aliPayCancel()
+            payCancel()
         }
     }
 
-    override fun aliPaySuccess() {
+    override fun paySuccess() {
         // The screen returns its result and closes only after payment succeeds. Cancel and failure
         // leave it open.
         sendAckMsg()
     }
 
-    override fun aliPayCancel() {
+    override fun payCancel() {
     }
 
     override fun payFail(msg: String) {

@@ -40,8 +40,8 @@ public final class MyNERTCVideoCallActivity extends NERTCVideoCallActivity {
         // connectionMethod comes from the extra set by the Companion starters and defaults to 1
         // when absent. joinChannelCallBack runs only on a successful save. On error or network
         // failure only a toast is shown, and the channel join is never signalled.
-        ApiManger.getApiService().saveCallRecords(requesterUserId, otherSideUserId, callType,
-                getIntent().getIntExtra("connectionMethod", 1))
+        ApiManger.getApiService().saveCallRecords(requesterUserId, otherSideUserId,
+                getIntent().getIntExtra("connectionMethod", 1), callType)
                 .compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Object>>(this) {
             @Override
             public void onError(int code, String erroMsg) {
