@@ -2,9 +2,6 @@ package presenter;
 
 import android.content.Context;
 
-import app.ui.extensions.DataFormatter;
-import app.ui.extensions.DebugPrinter;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +19,8 @@ import com.elsavel.weyueji.model.bean.Square;
 import com.elsavel.weyueji.model.params.ReportAppointmentParams;
 import com.elsavel.weyueji.util.CommonUtil;
 import com.elsavel.weyueji.util.EventNotifier;
+import com.elsavel.weyueji.util.GsonUtil;
+import com.elsavel.weyueji.util.LogX;
 import com.elsavel.weyueji.util.RxUtil;
 
 import com.elsavel.weyueji.mvpview.RadioMvpView;
@@ -121,7 +120,7 @@ public final class RadioPresenter extends RxPresenter<RadioMvpView> {
                     if (data == null || (datas = data.datas) == null) {
                         datas = new ArrayList<>();
                     }
-                    DebugPrinter.print(DataFormatter.format(datas));
+                    LogX.d("RadioPresenter", GsonUtil.parseObject(datas));
                     // Without a callback the fetched page only updates pageInfoBase and the debug
                     // print.
                     if (commentMore != null) {
@@ -190,7 +189,7 @@ public final class RadioPresenter extends RxPresenter<RadioMvpView> {
                 public void onSuccess(@NotNull final ResultBase<Square> result) {
                     RadioPresenter.this.mvpView.disMissLoadingView();
                     final Square data = result.data;
-                    DebugPrinter.print(DataFormatter.format(data));
+                    LogX.d("RadioPresenter", GsonUtil.parseObject(data));
                     // showDetails comes before onLoadFinished, so the view has data when it ends
                     // its load state.
                     RadioPresenter.this.mvpView.showDetails(data);

@@ -5,6 +5,7 @@ import com.elsavel.weyueji.base.RxPresenter;
 import com.elsavel.weyueji.data.ApiFailAction;
 import com.elsavel.weyueji.data.ApiService;
 import com.elsavel.weyueji.data.ApiSuccessAction;
+import com.elsavel.weyueji.model.bean.RadioBanner;
 import com.elsavel.weyueji.mvpview.SquareMvpView;
 import com.elsavel.weyueji.util.RxUtil;
 
@@ -113,12 +114,12 @@ class SquarePresenter @Inject constructor(apiService: ApiService) : RxPresenter<
         val observable = apiService.getlamp()
             .compose(RxUtil.normalSchedulers())
         addSubscrebe(observable.subscribe(object :
-            ApiSuccessAction<ResultBase<List<String>>>(mvpView.context) {
+            ApiSuccessAction<ResultBase<List<RadioBanner>>>(mvpView.context) {
             override fun onError(code: Int, msg: String) {
                 mvpView.showToast(msg)
             }
 
-            override fun onSuccess(result: ResultBase<List<String>>) {
+            override fun onSuccess(result: ResultBase<List<RadioBanner>>) {
                 // result.data is handed to the view unchanged, with no check for an empty list.
                 mvpView.showLamp(result.data)
             }

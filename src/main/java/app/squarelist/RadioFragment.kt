@@ -91,7 +91,7 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
             mContentView = inflater.inflate(R.layout.fragment_radio, null)
 
         } else {
-            (mContentView!!.parent as ViewGroup).removeView(mContentView)
+            (mContentView!!.parent as? ViewGroup)?.removeView(mContentView)
         }
         // Runs on every onCreateView, including when the cached view is returned.
         iRefreshViewHolder.init(mContentView)
@@ -238,7 +238,7 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
 
 
         adapter.setOnLikeListener { integer, _ ->
-            presenter.addLike(integer.aId, app.userInfo2.phone)
+            presenter.addLikes(integer.aId, app.userInfo2.phone)
         }
 
         adapter.setOnCommentListener { t, content ->
@@ -329,26 +329,26 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
     }
 
     //点赞成功
-    override fun likeSuccess() {
+    override fun onLikeSuccess() {
         headerAdapter.notifyDataSetChanged()
         adapter.notifyDataSetChanged()
     }
 
-    override fun commentSuccess() {
+    override fun onCommentSuccess() {
         adapter.notifyDataSetChanged()
         headerAdapter.notifyDataSetChanged()
         adapter.getSendMessageDialog()?.commentSuccess()
     }
 
-    override fun detailsSuccess(entOteleDetailBean: Square?) {
+    override fun showDetails(entOteleDetailBean: Square?) {
     }
 
-    override fun refreshComplete() {
+    override fun onOperationSuccess() {
         // Reloads the whole list from the first page with the loading indicator.
         delegate?.refreshWithLoading()
     }
 
-    override fun requestSuccess() {
+    override fun onLoadFinished() {
     }
 
     class GetAppointmentPageDataSource @Inject constructor(apiService: ApiService) : PageDataSource<ResultBase<*>, RadioParams>(apiService) {
@@ -362,7 +362,7 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
 
     }
 
-    override fun getBannerSuccess(radioBannerList: List<RadioBanner>) {
+    override fun showLampList(radioBannerList: List<RadioBanner>) {
         // Receives the result of presenter.loadLamp from initView.
         radioHead.setRadioBanner(radioBannerList)
     }

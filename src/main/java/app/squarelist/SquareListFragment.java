@@ -306,7 +306,7 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
                     Intrinsics.checkExpressionValueIsNotNull(userNum, "app.userNum");
                     String aId = square.getAId();
                     Intrinsics.checkExpressionValueIsNotNull(aId, "this.aId");
-                    squarePresenter.like(userNum, aId);
+                    squarePresenter.showShowLike(userNum, aId);
                 }
                 getAdapter().notifyDataSetChanged();
                 RvHeaderFootViewAdapter<Square> rvHeaderFootViewAdapter = SquareListFragment.this.headerAdapter;
@@ -346,7 +346,7 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
                 SquarePresenter squarePresenter = getPresenter();
                 String aId = it.getAId();
                 Intrinsics.checkExpressionValueIsNotNull(aId, "it.aId");
-                squarePresenter.delete(aId);
+                squarePresenter.deleteShow(aId);
                 return Unit.INSTANCE;
             }
         });
@@ -381,7 +381,7 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
         if (squarePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
-        squarePresenter.loadLamp();
+        squarePresenter.getlamp();
     }
 
     @Override
@@ -409,11 +409,21 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
     }
 
     @Override
-    public void getBannerSuccess(@NotNull List<? extends RadioBanner> list) {
+    public void showLamp(@NotNull List<? extends RadioBanner> list) {
         Intrinsics.checkParameterIsNotNull(list, "radioBannerList");
     }
 
     @Override
+    public void refresh() {
+        // The like request failed: undo the local toggle in the direction it went
+        Square square = this.selectSquare;
+        if (square != null && square.likeStatus) {
+            likeFailure();
+        } else {
+            cancelFailure();
+        }
+    }
+
     public void cancelFailure() {
         Square square = this.selectSquare;
         if (square != null) {
@@ -429,7 +439,7 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
     }
 
     @Override
-    public void deleteSuccess() {
+    public void refreshList() {
         getAdapter().getDatas().remove(this.selectSquare);
         getAdapter().notifyDataSetChanged();
         RvHeaderFootViewAdapter<Square> rvHeaderFootViewAdapter = this.headerAdapter;
@@ -439,7 +449,6 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
         rvHeaderFootViewAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void likeFailure() {
         Square square = this.selectSquare;
         if (square != null) {
@@ -456,7 +465,7 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
     }
 
     @Override
-    public void commentsSuccess() {
+    public void clearInput() {
         Square square = this.selectSquare;
         Intrinsics.checkNotNull(square);
         square.setCommentCount(square.getCommentCount() + 1);
@@ -469,15 +478,12 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
         getAdapter().getCommentDialog().dismiss();
     }
 
-    @Override
     public void commentsFailure() {
     }
 
-    @Override
     public void sendGiftSuccess() {
     }
 
-    @Override
     public void sendGiftFailure() {
     }
 

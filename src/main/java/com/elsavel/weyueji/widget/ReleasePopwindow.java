@@ -136,6 +136,7 @@ public class ReleasePopwindow extends PopupWindow implements PopupWindow.OnDismi
         linearLayout.addView(view);
         //设置视图
         setContentView(linearLayout);
+        setOnDismissListener(this);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class DynamicDetailsActivity$CommentAdapterProvider$CommentItemClic
             userId = "";
         }
         // Unlike the top-level comment call, this passes "2" and the replied user's id explicitly.
-        radioPresenter.comment(aId, phone, replyContent, "2", userId);
+        radioPresenter.addComment(aId, phone, replyContent, "2", userId);
     }
 
     public DynamicDetailsActivity$CommentAdapterProvider$CommentItemClickListener$ReplySendListener(DynamicDetailsActivity$CommentAdapterProvider$CommentItemClickListener commentItemClickListener, Comment comment) {

@@ -16,7 +16,7 @@ public final class DynamicDetailsActivity$CommentClickListener$CommentSendListen
     @Override
     public final void sendMessage(String it) {
         // The local comment count is raised before the request is sent. The server's count
-        // replaces it when commentSuccess reloads the details.
+        // replaces it when onCommentSuccess reloads the details.
         Square square = commentClickListener.$square;
         square.setCommentCount(square.getCommentCount() + 1);
         RadioPresenter radioPresenter = commentClickListener.activity.getPresenter();
@@ -24,7 +24,7 @@ public final class DynamicDetailsActivity$CommentClickListener$CommentSendListen
         App app = DynamicDetailsActivity.appOf(commentClickListener.activity);
         UserInfo info = app.getUserInfo2();
         String phone = info.getPhone();
-        radioPresenter.comment(aId, phone, it);
+        radioPresenter.addComment(aId, phone, it);
     }
 
     public DynamicDetailsActivity$CommentClickListener$CommentSendListener(DynamicDetailsActivity$CommentClickListener commentClickListener) {

@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
 import presenter.RadioPresenter;
 
 /**
- * Bound on each detailsSuccess call, so it holds the Square from that render. It sends a like for
- * that dynamic as the current user; the screen then reloads through likeSuccess.
+ * Bound on each showDetails call, so it holds the Square from that render. It sends a like for
+ * that dynamic as the current user; the screen then reloads through onLikeSuccess.
  */
 public final class DynamicDetailsActivity$LikeClickListener extends Lambda implements Function1 {
     public final Square $square;
@@ -36,7 +36,7 @@ public final class DynamicDetailsActivity$LikeClickListener extends Lambda imple
         App app = DynamicDetailsActivity.appOf(activity);
         UserInfo info = app.getUserInfo2();
         String phone = info.getPhone();
-        radioPresenter.like(aId, phone);
+        radioPresenter.addLikes(aId, phone);
     }
 
     public DynamicDetailsActivity$LikeClickListener(Square $square, DynamicDetailsActivity activity) {

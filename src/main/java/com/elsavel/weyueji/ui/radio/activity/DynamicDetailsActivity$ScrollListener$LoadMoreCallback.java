@@ -33,7 +33,7 @@ public final class DynamicDetailsActivity$ScrollListener$LoadMoreCallback extend
         LogX.d(DynamicDetailsActivity.tagOf(scrollListener.activity), "\u52a0\u8f7d\u66f4\u591a ----------- ");
         DynamicDetailsActivity activity = scrollListener.activity;
         // This re-renders the whole detail from mSquare and rebuilds every list adapter.
-        activity.detailsSuccess(activity.getMSquare());
+        activity.showDetails(activity.getMSquare());
     }
 
     @Override

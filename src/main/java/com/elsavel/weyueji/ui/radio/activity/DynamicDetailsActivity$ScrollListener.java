@@ -27,7 +27,7 @@ public final class DynamicDetailsActivity$ScrollListener implements NestedScroll
             App app = DynamicDetailsActivity.appOf(activity);
             UserInfo info = app.getUserInfo2();
             String phone = info.getPhone();
-            radioPresenter.getDynamicDetails(appointmentId, phone, true, new DynamicDetailsActivity$ScrollListener$LoadMoreCallback(this));
+            radioPresenter.loadComments(appointmentId, phone, true, new DynamicDetailsActivity$ScrollListener$LoadMoreCallback(this));
         }
     }
 

@@ -199,10 +199,10 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
     }
 
     private final boolean hasLoadMore() {
-        PageInfoBase<Comment> pageInfo = presenter.getCommentPageInfo();
+        PageInfoBase<Comment> pageInfo = presenter.getPageInfoBase();
         boolean hasMore = true;
         if (pageInfo != null) {
-            if (presenter.getPageNum() >= pageInfo.getTotalPage()) {
+            if (presenter.getPage() >= pageInfo.getTotalPage()) {
                 hasMore = false;
             }
         }
@@ -283,11 +283,11 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
     }
 
     @Override
-    public void getBannerSuccess(@NotNull List<? extends RadioBanner> radioBannerList) {
+    public void showLampList(@NotNull List<? extends RadioBanner> radioBannerList) {
     }
 
     @Override
-    public void detailsSuccess(@Nullable Square square) {
+    public void showDetails(@Nullable Square square) {
         mSquare = square;
         if (square != null) {
             RecyclerView imageList = (RecyclerView) _$_findCachedViewById(R.id.image_list);
@@ -419,7 +419,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
     }
 
     @Override
-    public void requestSuccess() {
+    public void onOperationSuccess() {
         getDetailsRequest();
     }
 
@@ -455,7 +455,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
                             App app = DynamicDetailsActivity.appOf(DynamicDetailsActivity.this);
                             UserInfo info = app.getUserInfo2();
                             String phone = info.getPhone();
-                            radioPresenter.shieldDynamic(phone, aId);
+                            radioPresenter.setBlacklist(phone, aId);
                         }
                     }
                 }
@@ -474,7 +474,7 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
     }
 
     @Override
-    public void refreshComplete() {
+    public void onLoadFinished() {
         idle = true;
         ((PtrClassicFrameLayout) _$_findCachedViewById(R.id.ptrFrameLayout)).refreshComplete();
     }
@@ -483,17 +483,17 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
         App app = this.app;
         UserInfo info = app.getUserInfo2();
         String phone = info.getPhone();
-        presenter.getDynamicDetails(appointmentId, phone, false);
+        presenter.loadComments(appointmentId, phone, false);
     }
 
     @Override
-    public void commentSuccess() {
+    public void onCommentSuccess() {
         getSendMessageDialog().commentSuccess();
         getDetailsRequest();
     }
 
     @Override
-    public void likeSuccess() {
+    public void onLikeSuccess() {
         getDetailsRequest();
     }
 

@@ -23,7 +23,7 @@ import com.elsavel.weyueji.model.bean.Square
 import com.elsavel.weyueji.model.params.RadioParams
 import com.elsavel.weyueji.mvpview.RadioMvpView
 import presenter.RadioPresenter
-import com.elsavel.weyueji.ui.home.adapter.UserInfomationAdapter
+import app.dynamic.DynamicAdapter
 import com.elsavel.weyueji.util.AppManager
 import com.elsavel.weyueji.util.RxUtil
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class RadioAppointmentActivity : BaseActivity(), RadioMvpView {
     lateinit var params: RadioParams
 
     val adapter by lazy {
-        UserInfomationAdapter(mContext, R.layout.item_user_information_list, ArrayList())
+        DynamicAdapter(mContext, R.layout.item_user_information_list, ArrayList())
     }
 
 
@@ -94,11 +94,11 @@ class RadioAppointmentActivity : BaseActivity(), RadioMvpView {
         delegate?.refreshWithLoading()
         // The count is bumped locally when the comment is sent; commentSuccess only redraws the
         // list.
-        adapter.setOnCommentSend { dynamic, content ->
+        adapter.setOnCommentListener { dynamic, content ->
             dynamic.commentCount++
             presenter?.addComment(dynamic.aId, app.userInfo2.phone, content)
         }
-        adapter.setOnCommentStatusClick {
+        adapter.setOnCommentStatusListener {
             // Toggle: status "0" bans comments, any other value allows them again.
             if (it.commentStatus == "0") {
                 presenter?.banComment(it.aId)
@@ -106,24 +106,24 @@ class RadioAppointmentActivity : BaseActivity(), RadioMvpView {
                 presenter?.allowComment(it.aId)
             }
         }
-        adapter.setOnDeleteClick {
+        adapter.setOnDeleteListener {
             presenter?.deleteAppointment(it.aId)
         }
-        adapter.setOnSignUpBanClick {
+        adapter.setOnSignUpStatusListener {
             presenter?.banSignUp(it.aId)
         }
         action_submit.clickWithTrigger {
             SendAppointmentActivity.start(mContext, dictParam!!)
         }
-        adapter.setOnLikeClick { dynamic, position ->
-            presenter?.addLike(dynamic.aId, app.userInfo2.phone)
+        adapter.setOnLikeListener { dynamic, position ->
+            presenter?.addLikes(dynamic.aId, app.userInfo2.phone)
         }
     }
 
     /**
      * After a presenter action completes, the whole list is reloaded from the first page.
      */
-    override fun refreshComplete() {
+    override fun onOperationSuccess() {
         delegate?.refreshWithLoading()
     }
 
@@ -187,31 +187,31 @@ class RadioAppointmentActivity : BaseActivity(), RadioMvpView {
     class GetAppointmentPageDataSource @Inject constructor(apiService: ApiService) : PageDataSource<ResultBase<*>, RadioParams>(apiService) {
         override fun fetchData(page: Int, handler: IDataSource.IDataSourceResultHandler<ResultBase<*>>?): Observable<ResultBase<*>> {
             return apiService.getAppointment(params)
-                    .compose(RxUtil.normalSchedulers<Any>())
+                    .compose(RxUtil.normalSchedulers())
         }
     }
 
-    override fun likeSuccess() {
+    override fun onLikeSuccess() {
         // The header adapter wraps adapter, so both are refreshed to redraw the changed row.
         headerAdapter.notifyDataSetChanged()
         adapter.notifyDataSetChanged()
     }
 
-    override fun commentSuccess() {
+    override fun onCommentSuccess() {
         headerAdapter.notifyDataSetChanged()
         adapter.notifyDataSetChanged()
         adapter.commentDialog?.commentSuccess()
     }
 
-    override fun detailsSuccess(square: Square?) {
+    override fun showDetails(square: Square?) {
 
     }
 
-    override fun requestSuccess() {
+    override fun onLoadFinished() {
 
     }
 
-    override fun getBannerSuccess(radioBannerList: List<RadioBanner>) {
+    override fun showLampList(radioBannerList: List<RadioBanner>) {
 
     }
 }

@@ -105,9 +105,9 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
             setOnActionClickListener(object : BaseActionDialog.OnActionClickListener {
                 override fun action1(action: Int) {
                     // This spends 120 gold using useGoldParams, which is filled at the end of
-                    // initView. It does not resend the appointment; after useGoldSuccess the user
+                    // initView. It does not resend the appointment; after onUseGoldSuccess the user
                     // has to tap send again.
-                    presenter.useGold(useGoldParams)
+                    presenter.userGold(useGoldParams)
                 }
 
                 override fun action2(action: Int) {
@@ -245,7 +245,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
     }
 
     private fun release() {
-        val parambasePics = java.util.ArrayList<Token2UrlFunc.InputInfo<*>>()
+        val parambasePics = java.util.ArrayList<Token2UrlFunc.InputInfo>()
         // Images are rebuilt from scratch on every send, so a retried send does not append to the
         // previous attempt's list.
         appointmentParams.images = ""
@@ -271,7 +271,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
             }
         }
         showLoading("发布中...")
-        ApiManger.getApiService().oSSUpToken.flatMap(
+        ApiManger.getApiService().ossUpToken.flatMap(
             Token2UrlFunc(
                 App.instance.phone,
                 parambasePics
@@ -316,7 +316,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
 
     }
 
-    override fun useGoldSuccess() {
+    override fun onUseGoldSuccess() {
         showToast("金币使用成功，5分钟内可以免费发布节目和动态哦！")
         permissionActionDialog.dismiss()
         // 通知前页面刷新

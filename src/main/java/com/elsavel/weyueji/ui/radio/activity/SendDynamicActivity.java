@@ -451,7 +451,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
       ((RYAddPictureView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.ryPicView)).handleAddImageClick();
    }
 
-   public void useGoldSuccess() {
+   public void onUseGoldSuccess() {
       String message = "金币使用成功，5分钟内可以免费发布节目和动态哦！";
       this.showToast(message);
       EventNotifier.getInstance().updateUserInfo();
