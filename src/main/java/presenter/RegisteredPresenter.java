@@ -16,6 +16,7 @@ import com.elsavel.weyueji.model.params.RegisteredParams;
 import com.elsavel.weyueji.model.params.ThirdRegisteredParams;
 import com.elsavel.weyueji.mvpview.RegisteredMvpView;
 import com.elsavel.weyueji.util.CacheHelper;
+import com.elsavel.weyueji.util.EventNotifier;
 import com.elsavel.weyueji.util.MD5;
 import com.elsavel.weyueji.util.RxUtil;
 import com.elsavel.weyueji.util.StringUtil;
@@ -82,6 +83,7 @@ public final class RegisteredPresenter extends RxPresenter<RegisteredMvpView> {
                 Intrinsics.checkParameterIsNotNull(result, "result");
                 mvpView.disMissLoadingView();
                 mvpView.showToast(result.data);
+                EventNotifier.getInstance().updateUserInfo();
                 mvpView.finish();
             }
 

@@ -44,7 +44,7 @@ class CitySelectActivity : BaseActivity(), CitySelectMvpView {
         presenter.detachView()
     }
 
-    override fun getCitySuccess(cityList: List<SelectItem>) {
+    override fun showList(cityList: List<SelectItem>) {
         adapter1.refresh(cityList)
     }
 
@@ -113,8 +113,8 @@ class CitySelectActivity : BaseActivity(), CitySelectMvpView {
 
         } else {
             this.toolbar_title.setText("职业")
-            if (app.workList != null) {
-                adapter1.refresh(app.workList)
+            if (app.getWorkList() != null) {
+                adapter1.refresh(app.getWorkList())
             }
 
         }

@@ -25,6 +25,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.BaseActivity;
 import com.elsavel.weyueji.model.UserInfo;
+import com.elsavel.weyueji.model.params.ThirdRegisteredParams;
 import com.elsavel.weyueji.model.params.UserInfoParms;
 import com.elsavel.weyueji.ui.user.activity.SelectGenderActivity;
 import com.elsavel.weyueji.util.LogX;
@@ -238,12 +239,12 @@ public final class AccountLoginActivity extends BaseActivity implements LoginMvp
     }
 
     @Override
-    public void loginSuccess() {
+    public void onLoginSuccess() {
         loginIm();
     }
 
     @Override
-    public void perfectInformation(@NotNull UserInfo userInfo) {
+    public void showUserInfo(@NotNull UserInfo userInfo) {
         Intrinsics.checkParameterIsNotNull(userInfo, "userInfo");
         UserInfoParms parms = new UserInfoParms();
         parms.setPhone(userInfo.getPhone());
@@ -325,9 +326,13 @@ public final class AccountLoginActivity extends BaseActivity implements LoginMvp
     }
 
     @Override
-    public void onBindPhone(@NotNull String third, @NotNull String thirdType) {
+    public void bindPhone(@NotNull String third, @NotNull String thirdType) {
         Intrinsics.checkParameterIsNotNull(third, "third");
         Intrinsics.checkParameterIsNotNull(thirdType, "thirdType");
+        ThirdRegisteredParams params = new ThirdRegisteredParams();
+        params.setThird(third);
+        params.setThirdType(thirdType);
+        BindPhoneActivity.Companion.startWithType(this.mContext, params);
     }
 
     public static final class Companion {

@@ -30,10 +30,10 @@ class BindPhoneActivity : BaseActivity(), RegisteredMvpView {
     lateinit var presenter: RegisteredPresenter
     lateinit var thirdRegisteredParams: ThirdRegisteredParams
 
-    override fun registeredSuccess(userInfo: UserInfo) {
+    override fun onRegisterSuccess(userInfo: UserInfo) {
     }
 
-    override fun bindPhoneSuccess(userInfo: UserInfo) {
+    override fun onBindSuccess(userInfo: UserInfo) {
         val parms = UserInfoParms()
         parms.phone = userInfo.phone
         // type 0 continues the sign-up flow, any other type only binds the phone
@@ -46,11 +46,11 @@ class BindPhoneActivity : BaseActivity(), RegisteredMvpView {
         }
     }
 
-    override fun getVCodeSuccess() {
+    override fun onSmsCodeSent() {
         tv_vcode.start()
     }
 
-    override fun changePasswordSuccess() {
+    fun changePasswordSuccess() {
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -163,7 +163,7 @@ public final class ForgetPasswordActivity extends BaseActivity implements Regist
             final class SendResetCodeClick extends Lambda implements Function1 {
                 public final void onClick(ValidCodeTextView view) {
                     ForgetPasswordActivity.this.getPresenter()
-                            .getVCode(ViewExtKt.getStr((EditText) ForgetPasswordActivity.this._$_findCachedViewById(com.elsavel.weyueji.R.id.et_phone_no)),
+                            .getSmsCode(ViewExtKt.getStr((EditText) ForgetPasswordActivity.this._$_findCachedViewById(com.elsavel.weyueji.R.id.et_phone_no)),
                             "2");
                 }
 
@@ -205,7 +205,7 @@ public final class ForgetPasswordActivity extends BaseActivity implements Regist
             final class SendTradeCodeClick extends Lambda implements Function1 {
                 public final void onClick(ValidCodeTextView view) {
                     ForgetPasswordActivity.this.getPresenter()
-                            .getVCode(ViewExtKt.getStr((EditText) ForgetPasswordActivity.this._$_findCachedViewById(com.elsavel.weyueji.R.id.et_phone_no)),
+                            .getSmsCode(ViewExtKt.getStr((EditText) ForgetPasswordActivity.this._$_findCachedViewById(com.elsavel.weyueji.R.id.et_phone_no)),
                             "3");
                 }
 
@@ -276,12 +276,12 @@ public final class ForgetPasswordActivity extends BaseActivity implements Regist
     }
 
     @Override
-    public void bindPhoneSuccess(@NotNull UserInfo userInfo) {
+    public void onBindSuccess(@NotNull UserInfo userInfo) {
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
     }
 
     @Override
-    public void registeredSuccess(@NotNull UserInfo userInfo) {
+    public void onRegisterSuccess(@NotNull UserInfo userInfo) {
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         UserInfoParms userInfoParms = new UserInfoParms();
         userInfoParms.setPhone(userInfo.getPhone());
@@ -292,11 +292,10 @@ public final class ForgetPasswordActivity extends BaseActivity implements Regist
     }
 
     @Override
-    public void getVCodeSuccess() {
+    public void onSmsCodeSent() {
         ((ValidCodeTextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_vcode)).start();
     }
 
-    @Override
     public void changePasswordSuccess() {
         EventNotifier.getInstance().updateUserInfo();
         AppManager.getAppManager().finishActivity();

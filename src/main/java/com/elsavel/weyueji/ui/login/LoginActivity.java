@@ -206,7 +206,7 @@ public final class LoginActivity extends BaseActivity
       //type 1是微信 2是qq
       String thirdType = Wechat.NAME.equals(platFormName) ? "1" : "2";
       // The platform's stored user id is the third-party key the presenter logs in with and later
-      // passes to onBindPhone.
+      // passes to bindPhone.
       String third = platform.getDb().getUserId();
       loginPresenter.thirdLogin(thirdType, third);
     } else {
@@ -225,7 +225,7 @@ public final class LoginActivity extends BaseActivity
   }
 
   @Override
-  public void loginSuccess() {
+  public void onLoginSuccess() {
     loginIm();
   }
 
@@ -366,7 +366,7 @@ public final class LoginActivity extends BaseActivity
   }
 
   @Override
-  public void perfectInformation(@NotNull UserInfo user) {
+  public void showUserInfo(@NotNull UserInfo user) {
     // Only the phone number is carried into the profile-completion flow.
     UserInfoParms userInfoParms = new UserInfoParms();
     userInfoParms.setPhone(user.getPhone());
@@ -376,7 +376,7 @@ public final class LoginActivity extends BaseActivity
   }
 
   @Override
-  public void onBindPhone(@NotNull String third, @NotNull String thirdType) {
+  public void bindPhone(@NotNull String third, @NotNull String thirdType) {
     // The third-party id and type reach BindPhoneActivity so the account can be linked after a
     // phone is bound.
     ThirdRegisteredParams bindPhoneBean = new ThirdRegisteredParams();

@@ -87,7 +87,7 @@ public final class PhoneRegisteredActivity extends BaseActivity implements Regis
         ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L,
                 BackButtonHandler.INSTANCE);
         ViewExtKt.clickWithTrigger((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode), 600L, view -> {
-            getPresenter().getVCode(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_phone_no)), "1");
+            getPresenter().getSmsCode(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_phone_no)), "1");
             return Unit.INSTANCE;
         });
         ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_next), 600L, view -> {
@@ -114,23 +114,22 @@ public final class PhoneRegisteredActivity extends BaseActivity implements Regis
     }
     
     @Override
-    public void registeredSuccess(@NotNull UserInfo userInfo) {
+    public void onRegisterSuccess(@NotNull UserInfo userInfo) {
         UserInfoParms parms = new UserInfoParms();
         parms.setPhone(userInfo.getPhone());
         SelectGenderActivity.Companion.start(mContext, parms);
     }
     
-    @Override
     public void changePasswordSuccess() {
     }
     
     @Override
-    public void getVCodeSuccess() {
+    public void onSmsCodeSent() {
         ((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode)).start();
     }
     
     @Override
-    public void bindPhoneSuccess(@NotNull UserInfo userInfo) {
+    public void onBindSuccess(@NotNull UserInfo userInfo) {
     }
     
     public PhoneRegisteredActivity() {

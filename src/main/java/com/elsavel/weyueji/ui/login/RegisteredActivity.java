@@ -82,7 +82,7 @@ public final class RegisteredActivity extends BaseActivity implements Registered
     private final void initView() {
         ((TopBar) _$_findCachedViewById(R.id.topbar)).setTopBarClickListener(this);
         ViewExtKt.clickWithTrigger((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode), 600L, view -> {
-            getPresenter().getVCode(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_login_phone)), "1");
+            getPresenter().getSmsCode(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_login_phone)), "1");
             return Unit.INSTANCE;
         });
         // Toggles the agreement checkbox state
@@ -127,20 +127,19 @@ public final class RegisteredActivity extends BaseActivity implements Registered
     }
     
     @Override
-    public void registeredSuccess(@NotNull UserInfo userInfo) {
+    public void onRegisterSuccess(@NotNull UserInfo userInfo) {
     }
     
-    @Override
     public void changePasswordSuccess() {
     }
     
     @Override
-    public void getVCodeSuccess() {
+    public void onSmsCodeSent() {
         ((ValidCodeTextView) _$_findCachedViewById(R.id.tv_vcode)).start();
     }
     
     @Override
-    public void bindPhoneSuccess(@NotNull UserInfo userInfo) {
+    public void onBindSuccess(@NotNull UserInfo userInfo) {
     }
     
     public RegisteredActivity() {

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.ui.extensions.clickWithTrigger
 import app.ui.extensions.getStr
-import app.ui.extensions.loadCircleImage
+import app.ui.extensions.loadCircleImageAny
 import app.ui.extensions.setDefaultStyle
 import cn.addapp.pickers.picker.DatePicker
 import cn.addapp.pickers.picker.NumberPicker
@@ -133,7 +133,7 @@ class AddUserInfoActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
         androidImagePicker!!.removeOnPictureTakeCompleteListener(this)
     }
 
-    override fun getDictParam(dictParamList: List<DictParam>) {
+    override fun showDict(dictParamList: List<DictParam>) {
     }
 
     private fun initImagePickerListener() {
@@ -368,7 +368,7 @@ class AddUserInfoActivity : BaseActivity(), RYSelectPopWindow.OnSelectListener,
 
         val image = selectedImages[0]
         imageFile = File(image.path)
-        image_head.loadCircleImage(imageFile!!)
+        image_head.loadCircleImageAny(imageFile!!)
     }
     //------------------------------- 接口请求 --------------------------------------------
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The click runs onCityClick, which takes no action. City text and id are filled only by
- * startLocation.
+ * The click runs onCityClick, which opens the city picker (single choice); its result 201 fills
+ * the city text and id, as startLocation does.
  */
 public final class CityClickHandler extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public static final CityClickHandler INSTANCE = new CityClickHandler();
@@ -24,5 +24,6 @@ public final class CityClickHandler extends Lambda<Unit> implements Function1<Re
     }
 
     public final void onCityClick(RelativeLayout relativeLayout) {
+        SelectItemActivity.Companion.start(relativeLayout.getContext(), 1, true);
     }
 }

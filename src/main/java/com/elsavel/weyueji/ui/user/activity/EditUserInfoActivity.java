@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.extensions.ImageLoadKt;
-import app.ui.extensions.PermissionHelper;
+import app.ui.extensions.PermissionExtKt;
 import app.ui.extensions.ViewExtKt;
 
 import com.elsavel.weyueji.ui.user.adapter.LabelAdapter;
@@ -210,7 +210,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
     }
 
     @Override
-    public void getDictParam(@NotNull List<? extends DictParam> dictParamList) {
+    public void showDict(@NotNull List<? extends DictParam> dictParamList) {
     }
 
     /**
@@ -758,7 +758,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
     public void takePicClick() {
         // Needs camera and both storage permissions. If any is refused,
         // CameraPermissionDeniedHandler shows a toast and no photo is taken.
-        PermissionHelper.requestPermissions(this, CAMERA_PERMISSIONS, () -> {
+        PermissionExtKt.requestPermissions(this, CAMERA_PERMISSIONS, () -> {
             takePicClick2();
             return Unit.INSTANCE;
         }, CameraPermissionDeniedHandler.INSTANCE);

@@ -260,7 +260,7 @@ public final class InvitationCodeActivity extends BaseActivity implements Invita
      * 打开添加用户信息页面
      */
     @Override
-    public void openAddUserInfo() {
+    public void useInvitationSuccess() {
         UserInfoParms params = this.userInfoParams;
         if (params != null) {
             AddUserInfoActivity.Companion.start(this.mContext, params);

@@ -65,13 +65,13 @@ class LabelEditActivity : BaseActivity() {
     private fun getLabel(gender: String?) {
         ApiManger.getApiService().getLabel(gender)
             .compose(RxUtil.normalSchedulers())
-            .subscribe(object : ApiSuccessAction(this@LabelEditActivity) {
+            .subscribe(object : ApiSuccessAction<ResultBase<List<DictParam>>>(this@LabelEditActivity) {
                 override fun onError(erroCode: Int, erroMsg: String?) {
                     super.onError(erroCode, erroMsg)
                     LogX.d(TAG, "onError() called with: erroCode = [$erroCode], erroMsg = [$erroMsg]")
                 }
 
-                override fun onSuccess(result: ResultBase?) {
+                override fun onSuccess(result: ResultBase<List<DictParam>>?) {
                     LogX.d(TAG, "onSuccess() called with: result = [$result]")
                     // A null result or null data is passed through as a null list.
                     labelAdapter.refresh(result?.data as MutableList<DictParam>?)

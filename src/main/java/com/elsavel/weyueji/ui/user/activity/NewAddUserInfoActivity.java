@@ -272,7 +272,7 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
             String phone = userInfoParms2.getPhone();
             if (phone != null) {
                 InvitationCodePresenter invitationCodePresenter = this.codePresenter;
-                invitationCodePresenter.applyInvitation(phone, false);
+                invitationCodePresenter.notifyInvitation(phone, false);
             }
         }
         // Asked last, once the views and params that the location callback writes into are ready.
@@ -422,7 +422,7 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
 
     /**
      * Both presenters must be attached before initView, because initView already calls
-     * applyInvitation.
+     * notifyInvitation.
      */
     @Override
     public void onCreate(@Nullable Bundle bundle) {
@@ -480,8 +480,15 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 202 is checked for any request code. "name" is shown (empty if missing) and "value" is
-        // stored as the occupation.
+        // 201 (city) and 202 are checked for any request code. "name" is shown (empty if missing)
+        // and "value" is stored as the city or the occupation.
+        if (resultCode == 201) {
+            ((TextView) _$_findCachedViewById(R.id.select_permanent_city)).setText(data != null ? data.getStringExtra("name") : "");
+            ((TextView) _$_findCachedViewById(R.id.select_permanent_city)).setTextColor(ContextCompat.getColor(this.mContext, R.color.text_font));
+            if (this.userInfoParms != null) {
+                this.userInfoParms.setCity(data != null ? data.getStringExtra("value") : null);
+            }
+        }
         if (resultCode == 202) {
             TextView textView = (TextView) _$_findCachedViewById(R.id.select_professional);
             String name = data != null ? data.getStringExtra("name") : null;
@@ -587,6 +594,6 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
     }
 
     @Override
-    public void getDictParam(@NotNull List<? extends DictParam> dictParamList) {
+    public void showDict(@NotNull List<? extends DictParam> dictParamList) {
     }
 }

@@ -47,11 +47,11 @@ class SelectItemActivity : BaseActivity() {
         if (type == 1) {
             toolbar_title.text = "城市"
             this.adapter2.isSingleSelect = isDanxuan;
-            this.adapter1.refresh(app.cityItems)
+            this.adapter1.refresh(app.getCityItems())
         } else {
             toolbar_title.text = "职业"
             this.adapter2.isSingleSelect = isDanxuan;
-            this.adapter1.refresh(app.workList)
+            this.adapter1.refresh(app.getWorkList())
         }
         adapter1.setSelectItem { item ->
             if (!adapter2.isSingleSelect) {
@@ -104,17 +104,16 @@ class SelectItemActivity : BaseActivity() {
         rv_parent.setLayoutManager(LinearLayoutManager(mContext))
         rv_child.setAdapter(adapter2)
         rv_child.setLayoutManager(LinearLayoutManager(mContext))
-        // Seeds selectValue from each parent's earlier picks, across all parents. A null
-        // selectDistrictDtoList throws here.
+        // Seeds selectValue from each parent's earlier picks, across all parents.
         for (selectItem in adapter1.datas) {
             selectItem?.isSelect = false
-            if (selectItem?.selectDistrictDtoList!!.size > 0) {
+            if (selectItem?.getSelectDistrictDtoList()!!.size > 0) {
                 selectItem.selectDistrictDtoList?.let { selectValue.addAll(it) }
             }
         }
         // Opens the first parent that has earlier picks so its children are shown at start.
         for (selectItem in adapter1.datas) {
-            if (selectItem?.selectDistrictDtoList!!.size > 0) {
+            if (selectItem?.getSelectDistrictDtoList()!!.size > 0) {
                 this.selectItem = selectItem
                 selectItem.isSelect = true
                 adapter1.notifyDataSetChanged()
