@@ -80,7 +80,7 @@ import rx.functions.Func1
 
 import androidx.recyclerview.widget.ItemTouchHelper
 
-import in.srain.cube.views.ptr.PtrDefaultHandler
+import `in`.srain.cube.views.ptr.PtrDefaultHandler
 
 class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListener {
     val baseActionDialog by lazy { BaseActionDialog(mContext) }
@@ -560,6 +560,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
             }).compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<UserInfo>>(mContext){
                 override fun onError(erroCode: Int, erroMsg: String) {
+                    disMissLoading()
                     CommonUtil.showToast(erroMsg)
                 }
 

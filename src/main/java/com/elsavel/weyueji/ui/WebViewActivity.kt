@@ -393,8 +393,8 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
         if ("wexin_pay_success" == event.key) {
             // Only OK, user cancel and general error are handled; other WeChat codes are ignored.
             when (event.value.errCode) {
-                BaseResp.ErrCode.ERR_OK -> aliPaySuccess()
-                BaseResp.ErrCode.ERR_USER_CANCEL -> aliPayCancel()
+                BaseResp.ErrCode.ERR_OK -> paySuccess()
+                BaseResp.ErrCode.ERR_USER_CANCEL -> payCancel()
                 BaseResp.ErrCode.ERR_COMM -> payFail(event.value.errStr)
             }
         }
@@ -412,7 +412,7 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
         }
     }
 
-    override fun aliPaySuccess() {
+    override fun paySuccess() {
         showToastSafely("支付成功")
         // Finishing is posted to the UI thread because this view callback may be called from
         // another thread.
@@ -426,7 +426,7 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
         finish()
     }
 
-    override fun aliPayCancel() {
+    override fun payCancel() {
         showToastSafely("取消支付")
     }
 

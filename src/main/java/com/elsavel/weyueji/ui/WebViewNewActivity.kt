@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 open class WebViewNewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCompleteListener, RYSelectPopWindow.OnSelectListener,
     PayMoneyMvpView {
 
-    override fun getContentViewId(): Int {
+    open fun getContentViewId(): Int {
         return R.layout.activity_web_view_new
     }
 
@@ -441,9 +441,9 @@ open class WebViewNewActivity : BaseActivity(), AndroidImagePicker.OnPictureTake
     fun wxPayCallback(event: Event<BaseResp>) {
         if ("wexin_pay_success" == event.key) {
             when (event.value.errCode) {
-                -2 -> aliPayCancel()
+                -2 -> payCancel()
                 -1 -> payFail(event.value.errStr)
-                0 -> aliPaySuccess()
+                0 -> paySuccess()
             }
         }
     }
@@ -459,12 +459,12 @@ open class WebViewNewActivity : BaseActivity(), AndroidImagePicker.OnPictureTake
         finish()
     }
 
-    override fun aliPaySuccess() {
+    override fun paySuccess() {
         runOnUiShowToast("支付成功")
         runOnUiThread { finish() }
     }
 
-    override fun aliPayCancel() {
+    override fun payCancel() {
         runOnUiShowToast("取消支付")
     }
 }

@@ -134,7 +134,7 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
     }
 
     private final void requestSubmit(final List<Token2UrlFunc.InputInfo> photoList) {
-        LoadingDialogKt.showLoading(this, "上传中");
+        LoadingDialogKt.showLoadingWithMessage(this, "上传中");
         ApiService apiService = ApiManger.getApiService();
         Observable<Token2UrlFunc.OSSPlainTextAKSKCredentialInfo> ossUpToken = apiService.getOSSUpToken();
         App app = App.getInstance();
@@ -158,7 +158,7 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
         }).compose(RxUtil.<ResultBase<Boolean>>normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Boolean>>(this) {
             @Override
             public void onSuccess(@NotNull ResultBase<Boolean> result) {
-                LoadingDialogKt.disMissLoading(FaceDetectExpActivity.this);
+                LoadingDialogKt.dismissLoading(FaceDetectExpActivity.this);
                 // -1 is Activity.RESULT_OK, which the launching fragment receives for request code
                 // 2000. Both outcomes close the screen.
                 if (result.data) {
@@ -175,13 +175,13 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
             public void onError(int errorCode, @NotNull String erroMsg) {
                 // On an error or failure the activity stays open after the toast, and no retry is
                 // started.
-                LoadingDialogKt.disMissLoading(FaceDetectExpActivity.this);
+                LoadingDialogKt.dismissLoading(FaceDetectExpActivity.this);
                 ToastKt.showToast(FaceDetectExpActivity.this, erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(@NotNull String msg) {
-                LoadingDialogKt.disMissLoading(FaceDetectExpActivity.this);
+                LoadingDialogKt.dismissLoading(FaceDetectExpActivity.this);
                 ToastKt.showToast(FaceDetectExpActivity.this, msg);
             }
         });

@@ -50,9 +50,9 @@ public final class AskQuestionsActivity extends com.elsavel.weyueji.base.BaseAct
         RYAddPictureView picView = (RYAddPictureView) _$_findCachedViewById(R.id.ryPicView);
         picView.setSizeLimit(8);
         ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_send), 600L, button -> {
-            getParams().setQuestionId(getIntent().getStringExtra("id"));
-            getParams().setContent(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_centent)));
-            if (CommonUtil.isNotEmpty(getParams().getContent())) {
+            getAskParams().setQuestionId(getIntent().getStringExtra("id"));
+            getAskParams().setContent(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_centent)));
+            if (CommonUtil.isNotEmpty(getAskParams().getContent())) {
                 release();
             } else {
                 showToast("\u8bf7\u8f93\u5165\u95ee\u9898\u63cf\u8ff0");
@@ -95,12 +95,12 @@ public final class AskQuestionsActivity extends com.elsavel.weyueji.base.BaseAct
             @Override
             public final Observable<? extends ResultBase<String>> call(LinkedHashMap<String, String> map) {
                 for (String key : map.keySet()) {
-                    if (CommonUtil.isNotEmpty(getParams().getImage())) {
-                        getParams().setImage(getParams().getImage() + ",");
+                    if (CommonUtil.isNotEmpty(getAskParams().getImage())) {
+                        getAskParams().setImage(getAskParams().getImage() + ",");
                     }
-                    getParams().setImage(getParams().getImage() + map.get(key));
+                    getAskParams().setImage(getAskParams().getImage() + map.get(key));
                 }
-                return ApiManger.getApiService().setReplyInfo(getParams());
+                return ApiManger.getApiService().setReplyInfo(getAskParams());
             }
         }).compose(RxUtil.normalSchedulers());
         observable.subscribe(new ApiSuccessAction<ResultBase<String>>(mContext) {
@@ -124,7 +124,7 @@ public final class AskQuestionsActivity extends com.elsavel.weyueji.base.BaseAct
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.elsavel.weyueji.model.params.AskQuestionParams getParams() {
+    public final com.elsavel.weyueji.model.params.AskQuestionParams getAskParams() {
         return params;
     }
     

@@ -57,7 +57,7 @@ public final class DiectQuestionsActivity extends BaseActivity {
     public final QuestionParams params = new QuestionParams();
 
     @NotNull
-    public final QuestionParams getParams() {
+    public final QuestionParams getQuestionParams() {
         return this.params;
     }
 
@@ -68,12 +68,12 @@ public final class DiectQuestionsActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(rYAddPictureView, "ryPicView");
         rYAddPictureView.setSizeLimit(8);
         ViewExtKt.clickWithTrigger((Button) _$_findCachedViewById(R.id.bt_send), 600L, button -> {
-            getParams().setContactPhoneNumber(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.edit_phone)));
-            QuestionParams questionParams = getParams();
+            getQuestionParams().setContactPhoneNumber(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.edit_phone)));
+            QuestionParams questionParams = getQuestionParams();
             UserInfo user = app.getUserInfo2();
             questionParams.setPhone(user.getPhone());
-            getParams().setDescription(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_centent)));
-            if (CommonUtil.isNotEmpty(getParams().getDescription())) {
+            getQuestionParams().setDescription(ViewExtKt.getStr((EditText) _$_findCachedViewById(R.id.et_centent)));
+            if (CommonUtil.isNotEmpty(getQuestionParams().getDescription())) {
                 release();
             } else {
                 showToast("请输入问题描述");
@@ -114,12 +114,12 @@ public final class DiectQuestionsActivity extends BaseActivity {
             @Override
             public final Observable<? extends ResultBase<String>> call(LinkedHashMap<String, String> urls) {
                 for (String key : urls.keySet()) {
-                    if (CommonUtil.isNotEmpty(getParams().getImage())) {
-                        getParams().setImage(getParams().getImage() + ",");
+                    if (CommonUtil.isNotEmpty(getQuestionParams().getImage())) {
+                        getQuestionParams().setImage(getQuestionParams().getImage() + ",");
                     }
-                    getParams().setImage(getParams().getImage() + urls.get(key));
+                    getQuestionParams().setImage(getQuestionParams().getImage() + urls.get(key));
                 }
-                return ApiManger.getApiService().setQuestion(getParams());
+                return ApiManger.getApiService().setQuestion(getQuestionParams());
             }
         }).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<String>>(this.mContext) {
             @Override

@@ -69,7 +69,7 @@ class RealPersonCertificationActivity : BaseActivity() ,AndroidImagePicker.OnIma
         val imgs = mutableListOf<InputInfo>()
         val file1 = File(url)
         imgs.add(InputInfo("imgs_renzhen", file1))
-        imageProxyService.getCompressTask("", imgs).start(object : CompressTaskCallback<Array<CompressTaskResult>>(){
+        imageProxyService.getCompressTask("", imgs).start(object : CompressTaskCallback<Array<CompressTaskResult>> {
             override fun onCompresComplete(compressResults: Array<CompressTaskResult>) {
                 var list = mutableListOf<InputInfo>()
                 for(compressTaskResult in compressResults){
@@ -118,6 +118,7 @@ class RealPersonCertificationActivity : BaseActivity() ,AndroidImagePicker.OnIma
                     }
                 }, object : ApiFailAction() {
                     override fun onFail(msg: String) {
+                        disMissLoading()
                     }
 
                 })

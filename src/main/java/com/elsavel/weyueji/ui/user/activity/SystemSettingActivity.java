@@ -176,7 +176,7 @@ public final class SystemSettingActivity extends BaseActivity {
          }
 
          public final void invoke(RelativeLayout layout) {
-            SystemSettingActivity.this.getByType("1");
+            SystemSettingActivity.this.getByType("2");
          }
       }));
       ViewExtKt.clickWithTrigger((View)((RelativeLayout)this._$_findCachedViewById(R.id.yhxy)), 600L, (Function1)(new Function1() {
@@ -187,9 +187,17 @@ public final class SystemSettingActivity extends BaseActivity {
          }
 
          public final void invoke(RelativeLayout layout) {
-            SystemSettingActivity.this.getByType("2");
+            SystemSettingActivity.this.getByType("1");
          }
       }));
+      ViewExtKt.clickWithTrigger(this.findViewById(R.id.rlPrivacySeting), 600L, view -> {
+         PrivacySetingActivity.Companion.start(SystemSettingActivity.this.mContext);
+         return Unit.INSTANCE;
+      });
+      ViewExtKt.clickWithTrigger(this.findViewById(R.id.rlHelp), 600L, view -> {
+         HelpActivity.Companion.start(SystemSettingActivity.this.mContext);
+         return Unit.INSTANCE;
+      });
       this.getBaseActionDialog().setOnActionClickListener((BaseActionDialog.OnActionClickListener)(new BaseActionDialog.OnActionClickListener() {
          @Override
          public void close() {
@@ -198,10 +206,6 @@ public final class SystemSettingActivity extends BaseActivity {
          @Override
          public void action2(int type) {
             SystemSettingActivity.this.getBaseActionDialog().dismiss();
-            BindPhoneActivity.Companion companion = BindPhoneActivity.Companion;
-            Context context = SystemSettingActivity.this.mContext;
-            Intrinsics.checkNotNullExpressionValue(context, "mContext");
-            companion.startWithType(context, (ThirdRegisteredParams)(new ThirdRegisteredParams(SystemSettingActivity.this.app.getPhone())), (Integer)Integer.valueOf(1));
          }
 
          @Override
