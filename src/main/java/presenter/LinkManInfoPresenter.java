@@ -29,7 +29,7 @@ public final class LinkManInfoPresenter extends RxPresenter<LinkmanInfoMvp> {
         super(apiService);
     }
 
-    public final void getUserDetails(@NotNull String phone, @NotNull String userId, @NotNull String longitude, @NotNull String latitude) {
+    public final void loadUserDetails(@NotNull String phone, @NotNull String userId, @NotNull String longitude, @NotNull String latitude) {
         Intrinsics.checkParameterIsNotNull(phone, "phone");
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(longitude, "longitude");
@@ -62,7 +62,7 @@ public final class LinkManInfoPresenter extends RxPresenter<LinkmanInfoMvp> {
         }));
     }
 
-    public final void setApprise(@NotNull AppriseParams params) {
+    public final void saveApprise(@NotNull AppriseParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         this.mvpView.showLoadingView("");
         Observable apply = this.apiService.setApprise(params).compose(RxUtil.normalSchedulers());
@@ -91,7 +91,7 @@ public final class LinkManInfoPresenter extends RxPresenter<LinkmanInfoMvp> {
         }));
     }
 
-    public final void getChatActionPermission(@NotNull String phone, @NotNull String userId) {
+    public final void loadChatPermission(@NotNull String phone, @NotNull String userId) {
         Intrinsics.checkParameterIsNotNull(phone, "phone");
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         this.mvpView.showLoadingView("");

@@ -42,10 +42,9 @@ class UserPhotoListAdapter(context: Context?, layoutId: Int, datas:List<UserImag
             }
 
             // Positions 8 and up are hidden rather than dropped from the list, so the full list
-            // still reaches the viewer and the "more" screen.
-            if (position >= 8){
-               holder?.convertView?.visibility = View.GONE
-            }
+            // still reaches the viewer and the "more" screen. Others are shown again, as holders
+            // are recycled.
+            holder?.convertView?.visibility = if (position >= 8) View.GONE else View.VISIBLE
 
             // The listener is attached on every bind, so it always uses the position of the
             // current binding.

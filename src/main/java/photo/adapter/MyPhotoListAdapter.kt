@@ -37,11 +37,9 @@ class MyPhotoListAdapter(context: Context?, layoutId: Int, datas: MutableList<Us
                 holder?.setVisible(R.id.photo_num, false)
             }
             // 展示前8张照片
-            if (position >= 8) {
-                // Items from index 8 on are still bound but hidden, which keeps the grid at eight
-                // visible tiles.
-                holder?.getConvertView()?.visibility = View.GONE
-            }
+            // Items from index 8 on are still bound but hidden, which keeps the grid at eight
+            // visible tiles. Others are shown again, as holders are recycled.
+            holder?.getConvertView()?.visibility = if (position >= 8) View.GONE else View.VISIBLE
             // With more than eight items, tiles 0 to 6 open the image viewer at their own position
             // and tile 7 opens MyPhotoActivity with the whole list. With eight or fewer, every
             // tile opens the viewer.

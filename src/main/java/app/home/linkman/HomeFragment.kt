@@ -179,21 +179,21 @@ class HomeFragment : BaseFragment() {
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The content view is inflated once and kept. On later calls it is detached from its old
-        // parent first, because Android will not add a view that already has a parent to a new
-        // container.
+        // parent first (if it still has one), because Android will not add a view that already
+        // has a parent to a new container.
         if (mContentView == null) {
             mContentView = inflater.inflate(R.layout.fragment_home, null)
         } else {
-            val viewGroup = mContentView!!.parent as ViewGroup
-            viewGroup.removeView(mContentView)
+            (mContentView!!.parent as? ViewGroup)?.removeView(mContentView)
         }
         return mContentView
     }
     
     
     private fun initTab(isMale: Boolean) {
-        // Clears the titles, fragments and adapter, so each call builds a fresh adapter with two
-        // new list fragments.
+        // Clears the titles, fragments and adapter, and removes the old list fragments, so each
+        // call builds a fresh adapter with two new list fragments.
+        childFragmentManager.beginTransaction().apply { childFragmentManager.fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
         titleList.clear()
         fragmentList.clear()
         fragmentAdapter = null
@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment() {
                 var code = ""
                 // Only the first district whose name equals the city is used. If none matches,
                 // code stays "" and is sent to setPoint as is.
-                search@ for (it1 in app.cityList) {
+                search@ for (it1 in app.cityList ?: emptyList()) {
                     for (it2 in it1.districtDtoList) {
                         if (it2.name == city) {
                             code = it2.id

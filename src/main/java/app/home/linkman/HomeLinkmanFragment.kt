@@ -100,7 +100,7 @@ class HomeLinkmanFragment: BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateList(event: Event<String>) {
+    fun updateList(event: Event<Any?>) {
         if ("update_home_linkmanl_list" == event.key) {
             val map = event.value as HashMap<String, UserNearParams>
             // An empty map keeps the current params, but the list still reloads below.

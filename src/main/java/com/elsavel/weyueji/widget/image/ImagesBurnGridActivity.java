@@ -199,12 +199,8 @@ public class ImagesBurnGridActivity extends FragmentActivity implements View.OnC
     @Override
     public void onPictureTakeComplete(String picturePath, int reqeust) {
         if (reqeust == requestCode && !TextUtils.isEmpty(picturePath)) {
-            int lastSplash = picturePath.lastIndexOf("/");
-            String fileName = "";
-            // The name keeps the leading slash: "/sdcard/a.jpg" gives "/a.jpg". A path with no
-            // slash gives an empty name.
-            if (lastSplash != -1) fileName = picturePath.substring(lastSplash);
-            ImageItem item = new ImageItem(picturePath, fileName);
+            // The uploads read the name as the file's path, as for the listed images.
+            ImageItem item = new ImageItem(picturePath, picturePath);
             mFragment.getmAdapter().addImage(item);
         }
     }

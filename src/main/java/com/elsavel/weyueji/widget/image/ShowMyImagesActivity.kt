@@ -204,10 +204,10 @@ open class ShowMyImagesActivity : ShowImagesActivity() {
                         // items.
                         imageUrlGetters.removeAt(selectPosion)
                         urlStrings.removeAt(selectPosion)
-                        // The indicator is refreshed only while more than one item remains. If the
-                        // last page was removed, it steps back one. For example, with 3 items at
-                        // index 2, a delete leaves size 2, so the indicator moves to 1.
-                        if (imageUrlGetters.size > 1) {
+                        // The indicator is refreshed while any item remains. If the last page was
+                        // removed, it steps back one. For example, with 3 items at index 2, a
+                        // delete leaves size 2, so the indicator moves to 1.
+                        if (imageUrlGetters.size > 0) {
                             if (selectPosion > imageUrlGetters.size - 1) {
                                 setIndicatorStr(selectPosion - 1)
                             } else {
@@ -336,7 +336,7 @@ open class ShowMyImagesActivity : ShowImagesActivity() {
         // Compression runs before upload. Each result keeps its paramsName, so the compressed
         // files are submitted under the same imgs_N names.
         imageProxyService
-            .getCompressTask("", files).start(object : CompressTaskCallback<Array<CompressTaskResult>?>() {
+            .getCompressTask("", files).start(object : CompressTaskCallback<Array<CompressTaskResult>?> {
                 override fun onCompresFail(e: Throwable?) {
                     disMissLoading()
                 }

@@ -310,10 +310,10 @@ public class ShowUserImagesViewAdapter extends PagerAdapter {
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // ViewPager calls this for the current page and may call it again for the same page, so
         // the count animation can replay. getMoney() must parse as a double when the money view is
-        // visible.
+        // shown, that is on the red packet overlay.
         View v = (View) object;
         TextView money = v.findViewById(R.id.money);
-        if (money.getVisibility() == View.VISIBLE) {
+        if (money.isShown()) {
             AnimationUtils.addTextViewAddAnim(money, Double.parseDouble(mDatas.get(position).getMoney()));
         }
     }

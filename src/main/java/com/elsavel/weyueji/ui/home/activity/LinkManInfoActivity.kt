@@ -277,7 +277,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
         }
 
 
-        // Details arrive through getUserDetails, which renders everything else on the page.
+        // Details arrive through showUserDetails, which renders everything else on the page.
         presenter.loadUserDetails(
             app.userInfo2.phone,
             linkman?.userId.toString(),
@@ -386,7 +386,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             -1 -> {
                 useGoldParams.type = "2"
                 useGoldParams.goldCount = "100"
-                presenterUsegold.useGold(useGoldParams)
+                presenterUsegold.userGold(useGoldParams)
             }
             2 -> {
                 PayVipActivity.launcher.start(mContext, upgradeVipType)
@@ -416,7 +416,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             -2 -> {
                 useGoldParams.type = "2"
                 useGoldParams.goldCount = "100"
-                presenterUsegold.useGold(useGoldParams)
+                presenterUsegold.userGold(useGoldParams)
             }
             5 -> {
                 handleAddImageClick()
@@ -481,15 +481,15 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
         }
     }
 
-    override fun noSee() {
+    override fun onDetailsError() {
         AppManager.getAppManager().finishActivity()
     }
 
     /**
      * Type "3" is the album unlock and type "2" is the contact unlock. The contact branch mirrors
-     * useChatSucess for the same useType values.
+     * onChatSuccess for the same useType values.
      */
-    override fun useGoldSuccess() {
+    override fun onUseGoldSuccess() {
         permissionActionDialog.dismiss()
         linkmanActionDialog.dismiss()
         EventNotifier.getInstance().updateUserInfo()
@@ -670,6 +670,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                             }
                         }
                         permissionActionDialog.setButton2("$buttonInfo，无限畅聊", 0)
+                        permissionActionDialog.setType(-1)
                         permissionActionDialog.show()
                         // Arms close() so that dismissing this dialog finishes the activity. The
                         // profile was never rendered in this branch, so there is nothing to stay
@@ -721,10 +722,10 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                         BaseActionDialog.OnActionClickListener {
                         override fun action1(action: Int) {
                             // Type "3" marks this gold spend as an album unlock for
-                            // useGoldSuccess.
+                            // onUseGoldSuccess.
                             useGoldParams.type = "3"
                             useGoldParams.goldCount = userInfo.money?.toString()
-                            presenterUsegold.useGold(useGoldParams)
+                            presenterUsegold.userGold(useGoldParams)
                         }
 
                         override fun action2(action: Int) {
@@ -905,7 +906,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
     /**
      * Returns the evaluation dialog to its initial type-1 state for the next time it opens.
      */
-    override fun setAppriseSucess() {
+    override fun onApproseSaved() {
         dialogevaluate?.dismiss()
         dialogevaluate?.setButton2("匿名评价", 0)
         dialogevaluate?.setType(1)
@@ -944,7 +945,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                     like.isSelected = false
                     like.text = "关注"
 
-                    EventNotifier.getInstance().updateHomeLinkManl(HashMap<String, String>())
+                    EventNotifier.getInstance().updateHomeLinkManl(HashMap())
                 }
 
                 override fun onError(code: Int, erroMsg: String?) {
@@ -967,7 +968,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                     CommonUtil.showToast("已关注")
                     like.isSelected = true
                     like.text = "取消关注"
-                    EventNotifier.getInstance().updateHomeLinkManl(HashMap<String, String>())
+                    EventNotifier.getInstance().updateHomeLinkManl(HashMap())
                 }
 
                 override fun onError(code: Int, erroMsg: String?) {
@@ -979,7 +980,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
     }
 
     /**
-     * Records which entry point started the permission check. useChatSucess and useGoldSuccess
+     * Records which entry point started the permission check. onChatSuccess and onUseGoldSuccess
      * read it to decide what to reveal, so it must be set before the request is sent.
      */
     var useType = 0
@@ -988,7 +989,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
      * and asks the viewer to use private chat instead. Empty account strings leave the placeholder
      * text as it is.
      */
-    override fun useChatSucess() {
+    override fun onChatSuccess() {
         permissionActionDialog.dismiss()
         when (useType) {
             1 -> {
@@ -1059,7 +1060,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
         }
     }
 
-    override fun usePhotoSucess() {
+    override fun onPhotoSuccess() {
         image_lock.visibility = View.GONE
         lockImageDialog.dismiss()
     }
@@ -1077,7 +1078,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                     CommonUtil.showToast("已解除拉黑")
                     linkmanActionDialog.dismiss()
                     EventNotifier.getInstance().updateLinkManlInfo()
-                    EventNotifier.getInstance().updateHomeLinkManl(HashMap<String, String>())
+                    EventNotifier.getInstance().updateHomeLinkManl(HashMap())
                 }
 
                 override fun onError(code: Int, erroMsg: String?) {
@@ -1135,7 +1136,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
      * is already allowed and goes straight to useChat, and -2 means the free chances are spent and
      * offers 100 gold.
      */
-    override fun getChatActionPermission(chatActionPermission: ChatActionPermission) {
+    override fun showChatPermission(chatActionPermission: ChatActionPermission) {
         if (linkmanDetails?.gender == "2") {
             when (chatActionPermission.status) {
                 -1 -> {//需要付费
@@ -1291,7 +1292,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                     linkmanActionDialog.dismiss()
                     CommonUtil.showToast("已加入黑名单")
                     EventNotifier.getInstance().updateLinkManlInfo()
-                    EventNotifier.getInstance().updateHomeLinkManl(HashMap<String, String>())
+                    EventNotifier.getInstance().updateHomeLinkManl(HashMap())
                 }
 
                 override fun onError(code: Int, erroMsg: String?) {
@@ -1342,7 +1343,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
      * Stores the details before rendering, because click handlers and dialogs read linkmanDetails
      * later.
      */
-    override fun getUserDetails(linkmanDetails2: LinkmanDetails) {
+    override fun showUserDetails(linkmanDetails2: LinkmanDetails) {
         this.linkmanDetails = linkmanDetails2
         linkmanDetails?.let { setUserInfoView(it) }
 
@@ -1388,7 +1389,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
     }
     //评价
-    override fun seeApprise(apprise: Apprise) {
+    override fun showApprise(apprise: Apprise) {
 
         dialogevaluate?.setView(apprise, linkmanDetails, app.userInfo2.phone)
 

@@ -109,7 +109,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                     }
 
                     // The request is sent again only while isMatching is true. Success, the
-                    // timeout and onDestroy all set it to false, which ends this retry loop.
+                    // timeout, onStop and onDestroy all set it to false, which ends this retry loop.
                     override fun onRestartMatching() {
                         if (isMatching) {
                             getVideoSpeedDating()
@@ -166,7 +166,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                     }
 
                     // The request is sent again only while isMatching is true. Success, the
-                    // timeout and onDestroy all set it to false, which ends this retry loop.
+                    // timeout, onStop and onDestroy all set it to false, which ends this retry loop.
                     override fun onRestartMatching() {
                         if (isMatching) {
                             getVoiceSpeedDating()
@@ -202,6 +202,10 @@ class MatchingChatActivity : BaseActivity(), Runnable {
 
     override fun onStop() {
         super.onStop()
+        // Leaving the screen ends the round (its timeout is removed below), so a return can
+        // start a new one.
+        if (isMatching) bt_matching.text = "重新匹配"
+        isMatching = false
         iv_xt.visibility = View.VISIBLE
         (iv_xt_gift.drawable as AnimationDrawable).stop()
         myHandler.removeCallbacks(this)

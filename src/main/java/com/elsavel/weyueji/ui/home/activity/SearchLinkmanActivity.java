@@ -195,7 +195,7 @@ public final class SearchLinkmanActivity extends BaseActivity implements Seacher
 
                 // The condition tracks every edit, so an empty box stores an empty string. This is
                 // what startSearch checks for most user types.
-                SearchLinkmanActivity.this.getParams().setCondition(s.toString());
+                SearchLinkmanActivity.this.getSearchParams().setCondition(s.toString());
             }
 
             @Override
@@ -325,7 +325,7 @@ public final class SearchLinkmanActivity extends BaseActivity implements Seacher
     }
 
     @NotNull
-    public final NearByNikeNameParams getParams() {
+    public final NearByNikeNameParams getSearchParams() {
         return this.params;
     }
 
@@ -340,7 +340,7 @@ public final class SearchLinkmanActivity extends BaseActivity implements Seacher
     }
 
     @Nullable
-    public final IDataDelegate getDelegate() {
+    public final IDataDelegate getDataDelegate() {
         return this.delegate;
     }
 

@@ -67,7 +67,7 @@ import com.elsavel.weyueji.mvpview.SquareMvpView;
 /**
  * des:个人信息
  */
-public final class UserInfomationActivity extends BaseActivity implements RadioMvpView, SquareMvpView {
+public final class UserInfomationActivity extends BaseActivity implements SquareMvpView {
     public static final Companion Companion = new Companion(null);
 
     public UserInfomationActivity() {
@@ -285,9 +285,9 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
                     Intrinsics.checkNotNullExpressionValue(userNum, "app.userNum");
                     String aId = square.getAId();
                     Intrinsics.checkNotNullExpressionValue(aId, "this.aId");
-                    // addLike is sent for both directions; the local likeStatus has already been
+                    // showShowLike is sent for both directions; the local likeStatus has already been
                     // flipped by the time it runs.
-                    squarePresenter.addLike(userNum, aId);
+                    squarePresenter.showShowLike(userNum, aId);
                 }
 
                 UserInfomationActivity.this.getAdapter().notifyDataSetChanged();
@@ -299,7 +299,7 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
             public Unit invoke(@NotNull Square square, @NotNull String content) {
                 Intrinsics.checkNotNullParameter(square, "square");
                 Intrinsics.checkNotNullParameter(content, "content");
-                // The selection and text are kept so commentSuccess can raise the count on the
+                // The selection and text are kept so clearInput can raise the count on the
                 // same item the comment was sent for.
                 UserInfomationActivity.this.setSelectSquare(square);
                 UserInfomationActivity.this.setContent(content);
@@ -339,7 +339,7 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
                 SquarePresenter squarePresenter = UserInfomationActivity.this.getPresenter();
                 String aId = it.getAId();
                 Intrinsics.checkNotNullExpressionValue(aId, "it.aId");
-                squarePresenter.deleteAppointment(aId);
+                squarePresenter.deleteShow(aId);
             }
         }));
     }
@@ -448,7 +448,7 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
     }
 
     @NotNull
-    public final RadioParams getParams() {
+    public final RadioParams getRadioParams() {
         return this.params;
     }
 
@@ -525,7 +525,6 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
 
     }
 
-    @Override
     public void detailsSuccess(@Nullable final Square square) {
     }
 
@@ -534,7 +533,6 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
         return (SquareListAdapter)this.adapterLazy.getValue();
     }
 
-    @Override
     public void likeSuccess() {
         // Sets the selected item to liked and adds one to its count. With no selection only the
         // lists are redrawn.
@@ -548,11 +546,9 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
         this.headerAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void likeFailure() {
     }
 
-    @Override
     public void cancelLikeSuccess() {
         Square square = this.selectSquare;
         if (this.selectSquare != null) {
@@ -567,14 +563,13 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
         this.headerAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void cancelFailure() {
     }
 
     @Override
-    public void commentSuccess() {
+    public void clearInput() {
         Square square = this.selectSquare;
-        // commentSuccess requires a selection stored by the comment callback; a null selectSquare
+        // clearInput requires a selection stored by the comment callback; a null selectSquare
         // throws here.
         Intrinsics.checkNotNull(square);
         square.setCommentCount(square.getCommentCount() + 1);
@@ -584,7 +579,7 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
     }
 
     @Override
-    public void deleteSuccess() {
+    public void refreshList() {
         // Removes the item stored by the delete callback. If it is not in the list, nothing is
         // removed, and the lists are still redrawn.
         this.getAdapter().getDatas().remove(this.selectSquare);
@@ -592,13 +587,11 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
         this.headerAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void refreshComplete() {
         this.headerAdapter.notifyDataSetChanged();
         this.getAdapter().notifyDataSetChanged();
     }
 
-    @Override
     public void requestSuccess() {
         this.getAdapter().notifyDataSetChanged();
         SendMessageDialog dialog = this.getAdapter().getDialog();
@@ -615,16 +608,14 @@ public final class UserInfomationActivity extends BaseActivity implements RadioM
 
     }
 
-    @Override
     public void sendGiftSuccess() {
     }
 
-    @Override
     public void sendGiftFailure() {
     }
 
     @Override
-    public void getBannerSuccess(@NotNull final List<? extends RadioBanner> radioBannerList) {
+    public void showLamp(@NotNull final List<? extends RadioBanner> radioBannerList) {
         Intrinsics.checkNotNullParameter(radioBannerList, "radioBannerList");
     }
 

@@ -143,7 +143,7 @@ public final class HistoryVisitorActivity extends BaseActivity {
     }
 
     @NotNull
-    public final RelationshipParams getParams() {
+    public final RelationshipParams getRelationshipParams() {
         return this.params;
     }
 
@@ -152,7 +152,7 @@ public final class HistoryVisitorActivity extends BaseActivity {
     }
 
     @Nullable
-    public final IDataDelegate getDelegate() {
+    public final IDataDelegate getDataDelegate() {
         return this.delegate;
     }
 

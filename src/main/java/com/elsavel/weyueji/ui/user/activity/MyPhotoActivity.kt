@@ -20,7 +20,7 @@ import com.elsavel.weyueji.model.Event
 import com.elsavel.weyueji.model.UserInfo
 import com.elsavel.weyueji.model.bean.UserImages
 import com.elsavel.weyueji.model.params.ImageSortParams
-import com.elsavel.weyueji.ui.user.adapter.photo.MyPhotoListAdapter2
+import photo.adapter.PhotoAdapter
 import com.elsavel.weyueji.util.AppManager
 import com.elsavel.weyueji.util.RxUtil
 import com.elsavel.weyueji.widget.NewItemTouchHelper
@@ -49,8 +49,8 @@ class MyPhotoActivity : BaseActivity(), SelectPicOrVideoPopWindow.OnSelectListen
     var requestCode = 1433
     val imageSortParams = ImageSortParams()
 
-    val adapter: MyPhotoListAdapter2 by lazy {
-        MyPhotoListAdapter2(mContext, R.layout.item_photo_list, arrayListOf())
+    val adapter: PhotoAdapter by lazy {
+        PhotoAdapter(mContext, R.layout.item_photo_list, arrayListOf())
     }
 
     private fun handleAddImageClick() {

@@ -141,7 +141,7 @@ public final class RedBurnHistoryActivity extends BaseActivity {
     }
 
     @NotNull
-    public final RelationshipParams getParams() {
+    public final RelationshipParams getRelationshipParams() {
         return this.params;
     }
 

@@ -91,7 +91,7 @@ public final class UpdateRedBurnHistoryActivity extends BaseActivity {
     }
 
     @NotNull
-    public final RelationshipParams getParams() {
+    public final RelationshipParams getRelationshipParams() {
         return this.params;
     }
 
