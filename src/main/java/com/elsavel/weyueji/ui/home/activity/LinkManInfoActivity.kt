@@ -386,7 +386,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             -1 -> {
                 useGoldParams.type = "2"
                 useGoldParams.goldCount = "100"
-                presenterUsegold.userGold(useGoldParams)
+                presenterUsegold.useGold(useGoldParams)
             }
             2 -> {
                 PayVipActivity.launcher.start(mContext, upgradeVipType)
@@ -416,7 +416,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             -2 -> {
                 useGoldParams.type = "2"
                 useGoldParams.goldCount = "100"
-                presenterUsegold.userGold(useGoldParams)
+                presenterUsegold.useGold(useGoldParams)
             }
             5 -> {
                 handleAddImageClick()
@@ -725,7 +725,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                             // onUseGoldSuccess.
                             useGoldParams.type = "3"
                             useGoldParams.goldCount = userInfo.money?.toString()
-                            presenterUsegold.userGold(useGoldParams)
+                            presenterUsegold.useGold(useGoldParams)
                         }
 
                         override fun action2(action: Int) {

@@ -207,7 +207,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
         // The delegate stays null until this line. onResume, refresh and requestSuccess all check
         // for null before using it.
         this.delegate = viewHolder.setDataAdapter(dataAdapter).setEmptyView(emptyView).createDataDelegate();
-        this.getAdapter().setOnItemClickListener((Function1)(new Function1() {
+        this.getAdapter().setOnSelectListener((Function1)(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((Square)value);
                 return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
                 UserInfomationActivity.this.selectSquare = it;
             }
         }));
-        this.getAdapter().setOnDataChanged((Function0)(new Function0() {
+        this.getAdapter().setOnDataChangedListener((Function0)(new Function0() {
             public Object invoke() {
                 this.refreshLists();
                 return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
         // The tapped item is updated before the server call. Liking flips likeStatus to true, adds
         // one to likes (3 becomes 4) and puts the user first in likeList. Unliking takes one off
         // and drops the user's entry.
-        this.getAdapter().setOnLikeClick((Function1)(new Function1() {
+        this.getAdapter().setOnLikeListener((Function1)(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((Square)value);
                 return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
                 headerAdapter.notifyDataSetChanged();
             }
         }));
-        this.getAdapter().setOnCommentSubmit((Function2)(new Function2<Square, String, Unit>() {
+        this.getAdapter().setOnCommentListener((Function2)(new Function2<Square, String, Unit>() {
 
             public Unit invoke(@NotNull Square square, @NotNull String content) {
                 Intrinsics.checkNotNullParameter(square, "square");
@@ -316,7 +316,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
                 return Unit.INSTANCE;
             }
         }));
-        this.getAdapter().setOnPayCheck((Function1)(new Function1() {
+        this.getAdapter().setOnPayListener((Function1)(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((Square)value);
                 return Unit.INSTANCE;
@@ -327,7 +327,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
                 Intrinsics.areEqual(it.getIsPay(), "Y");
             }
         }));
-        this.getAdapter().setOnDeleteClick((Function1)(new Function1() {
+        this.getAdapter().setOnDeleteListener((Function1)(new Function1() {
             public Object invoke(Object value) {
                 this.invoke((Square)value);
                 return Unit.INSTANCE;
@@ -575,7 +575,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
         square.setCommentCount(square.getCommentCount() + 1);
         this.getAdapter().notifyDataSetChanged();
         this.headerAdapter.notifyDataSetChanged();
-        this.getAdapter().getDialog().dismiss();
+        this.getAdapter().getCommentDialog().dismiss();
     }
 
     @Override
@@ -594,7 +594,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
 
     public void requestSuccess() {
         this.getAdapter().notifyDataSetChanged();
-        SendMessageDialog dialog = this.getAdapter().getDialog();
+        SendMessageDialog dialog = this.getAdapter().getCommentDialog();
         if (dialog != null) {
             dialog.commentSuccess();
         }

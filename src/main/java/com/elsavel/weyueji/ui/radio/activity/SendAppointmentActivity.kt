@@ -107,7 +107,7 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
                     // This spends 120 gold using useGoldParams, which is filled at the end of
                     // initView. It does not resend the appointment; after onUseGoldSuccess the user
                     // has to tap send again.
-                    presenter.userGold(useGoldParams)
+                    presenter.useGold(useGoldParams)
                 }
 
                 override fun action2(action: Int) {
