@@ -7,8 +7,8 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.telephony.mbms.ServiceInfo;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Locale;
 

@@ -1,5 +1,8 @@
 package coroutines.selects
 
+import kotlinx.coroutines.selects.SelectBuilder
+import kotlinx.coroutines.selects.select
+
 /**
  * 重复执行 select，直到所选子句返回 false
  */

@@ -1,0 +1,28 @@
+package com.elsavel.weyueji;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app under Robolectric with the backend stand-in started before App is created, and points the app's
+ * settings at it. The stand-in's classes stay outside the sandbox, so tests and the runner share one server.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        BackendServer server = BackendServer.start();
+        System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("oss.endpoint", server.baseUrl());
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("backend").build();
+    }
+}
