@@ -9,7 +9,8 @@ import backend.BackendServer;
 
 /**
  * Runs the app under Robolectric with the backend stand-in started before App is created, and points the app's
- * settings at it. The stand-in's classes stay outside the sandbox, so tests and the runner share one server.
+ * settings at it. The stand-in's classes stay outside the sandbox, so tests and the runner share one server: every
+ * test runs with this runner (a test under another runner gets a sandbox of its own, and a server of its own).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 

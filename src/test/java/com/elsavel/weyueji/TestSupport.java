@@ -10,8 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.elsavel.weyueji.ui.MainActivity;
+import com.elsavel.weyueji.ui.SplashActivity;
+import com.elsavel.weyueji.ui.login.AccountLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,16 +45,38 @@ public final class TestSupport {
         return String.format("139%08d", PHONES.incrementAndGet() % 100000000);
     }
 
-    /** Runs the main looper, letting background requests finish, until the condition holds (10 s at most). */
+    /**
+     * From the start, as a user does: the splash screen, the login screen, a phone login of a user the server knows.
+     * Returns the main screen.
+     */
+    public static MainActivity signIn(String phone, String password) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        run(5500);
+        AccountLoginActivity login = next(splash);
+        ((EditText) login.findViewById(R.id.et_phone_no)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(login.findViewById(R.id.bt_login));
+        waitFor("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login);
+    }
+
+    /** A new user of the given gender ("1" man, "2" woman) with a complete profile, signed in from the start. */
+    public static MainActivity signInNewUser(String gender) {
+        String phone = newPhone();
+        server().addUser(phone, "secret1", gender);
+        return signIn(phone, "secret1");
+    }
+
+    /** Runs the main looper, letting background requests finish, until the condition holds (30 s at most: the first screens of a run load slowly). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             sleep(20);
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + lastToast() + ")");
     }
 
     /** Lets the clock and the background requests run for the given time. */

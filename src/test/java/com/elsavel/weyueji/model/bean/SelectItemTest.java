@@ -2,18 +2,14 @@ package com.elsavel.weyueji.model.bean;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.elsavel.weyueji.AppTestRunner;
 
 /** The multi-choice pickers read the picked options back through getSelectDistrictDtoList. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppTestRunner.class)
 public class SelectItemTest {
 
     @Test
