@@ -8,7 +8,7 @@ import com.elsavel.weyueji.data.ApiService;
 import com.elsavel.weyueji.data.ApiSuccessAction;
 import com.elsavel.weyueji.model.params.UseGoldParams;
 import com.elsavel.weyueji.mvpview.UseGoldMvpView;
-import com.elsavel.weyueji.ui.user.activity.WalletActivity;
+import com.elsavel.weyueji.ui.user.activity.MyFunnyBeansActivity;
 import com.elsavel.weyueji.util.RxUtil;
 import com.elsavel.weyueji.widget.linkmandialog.BaseActionDialog;
 
@@ -26,10 +26,10 @@ class UseGoldPresenter @Inject constructor(apiService: ApiService) : RxPresenter
             ApiSuccessAction<ResultBase<String>>(mvpView.context) {
             override fun onError(code: Int, erroMsg: String) {
                 mvpView.disMissLoadingView()
-                // 705: not enough gold, offer to open the wallet for recharging
+                // 705: not enough gold, offer to open the recharge screen
                 if (code == 705) {
                     // A new dialog is built for each 705 response. Its second button closes it and
-                    // opens WalletActivity; the first button and close do nothing.
+                    // opens the gold recharge screen; the first button and close do nothing.
                     val dialog = BaseActionDialog(mvpView.context)
                     dialog.setDialogContent("您的可用金币不足，是否去充值？", 0)
                     dialog.setButton2("去充值", 0)
@@ -39,7 +39,7 @@ class UseGoldPresenter @Inject constructor(apiService: ApiService) : RxPresenter
                         override fun action1(i: Int) {}
                         override fun action2(i: Int) {
                             dialog.dismiss()
-                            WalletActivity.start(mvpView.context, 1)
+                            MyFunnyBeansActivity.start(mvpView.context)
                         }
 
                         override fun close() {}

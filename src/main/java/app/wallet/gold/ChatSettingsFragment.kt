@@ -37,7 +37,8 @@ class ChatSettingsFragment : BaseFragment() {
      * 获取是否开启视频
      */
     var isVideoChat: String? = null // 能否视频聊天。0-否；1-是
-        get() = if (switch_can_video.isChecked) "1" else "0"
+        // Only the video page shows the switch; the voice page sends none, as it sends no video price.
+        get() = if (chatType != 1) null else if (switch_can_video.isChecked) "1" else "0"
 
     /**
      * 获取语音类型的聊天价格收费
