@@ -195,7 +195,7 @@ public final class WithdrawJiluListActivity extends BaseActivity {
     }
 
     /**
-     * Requests one page with the phone, type, page and limit held in params.
+     * Requests one page with the app token and the type, page and limit held in params.
      */
     public static final class GetAppointmentPageDataSource extends PageDataSource<ResultBase<?>, RelationshipParams> {
         @Inject
@@ -206,7 +206,9 @@ public final class WithdrawJiluListActivity extends BaseActivity {
         @Override
         @NotNull
         public Observable<ResultBase<?>> fetchData(int nPage, @Nullable IDataSource.IDataSourceResultHandler<ResultBase<?>> callback) {
-            Observable observable = apiService.getAllWithdrawPage(((RelationshipParams) params).getPhone(),
+            App app = App.getInstance();
+            String token = app.getToken();
+            Observable observable = apiService.getAllWithdrawPage(token,
                     ((RelationshipParams) params).getType(),
                     ((RelationshipParams) params).getPage(),
                     ((RelationshipParams) params).getLimit()).compose(RxUtil.normalSchedulers());
