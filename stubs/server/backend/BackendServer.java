@@ -127,8 +127,9 @@ public final class BackendServer {
             String method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
             int oss = path.indexOf("/oss/");
-            if (oss >= 0) {
-                String name = path.substring(oss + 5);
+            // The storage SDK puts objects at /<bucket>/<name> (path style for an IP address).
+            if (oss >= 0 || "PUT".equals(method)) {
+                String name = oss >= 0 ? path.substring(oss + 5) : path.substring(path.lastIndexOf('/') + 1);
                 if ("PUT".equals(method) || "POST".equals(method)) {
                     synchronized (this) {
                         db.objects.put(name, body);

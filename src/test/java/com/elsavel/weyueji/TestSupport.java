@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.elsavel.weyueji.data.ApiManger;
+import com.elsavel.weyueji.data.ApiService;
 import com.elsavel.weyueji.ui.MainActivity;
 import com.elsavel.weyueji.ui.SplashActivity;
 import com.elsavel.weyueji.ui.login.AccountLoginActivity;
@@ -65,6 +67,20 @@ public final class TestSupport {
         String phone = newPhone();
         server().addUser(phone, "secret1", gender);
         return signIn(phone, "secret1");
+    }
+
+    /**
+     * {@code n} ended, unpaid voice calls from caller to callee, whose minute the callee prices at 10 beans, made
+     * through the app's API as the call screens do. Call it before signing in (the requests carry no token).
+     */
+    public static void unpaidCalls(String caller, String callee, int n) {
+        ApiService api = ApiManger.getApiService();
+        api.saveOrUpdateChatMaster(callee, "10", "0", "0").toBlocking().first();
+        String from = server().userId(caller), to = server().userId(callee);
+        for (int i = 0; i < n; i++) {
+            api.saveCallRecords(from, to, 1, 1).toBlocking().first();
+            api.manualEndCallRecords(from, to).toBlocking().first();
+        }
     }
 
     /** Runs the main looper, letting background requests finish, until the condition holds (30 s at most: the first screens of a run load slowly). */

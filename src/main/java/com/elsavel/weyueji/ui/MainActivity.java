@@ -1,5 +1,6 @@
 package com.elsavel.weyueji.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -94,6 +95,17 @@ public class MainActivity extends BaseActivity implements PayMoneyMvpView, View.
                     i == index ? R.color.theme_default : R.color.start_tab_normal));
         }
         currentTab = index;
+    }
+
+    /** The tabs open pickers through this activity (ImagePickerLauncher); their results go back to the tabs. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >> 16 == 0) {
+            for (Fragment fragment : fragments) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
