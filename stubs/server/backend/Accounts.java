@@ -166,7 +166,15 @@ final class Accounts extends Routes {
         if (key == null) {
             key = r.s("thirdType", "") + "|" + r.s("third", "");
         }
-        Db.User u = byPhone(phone);
+        Db.User u = byPhone(phone), me = key.endsWith("|") && r.token != null ? db().tokens.get(r.token) : null;
+        if (me != null) {
+            // A signed-in user without a third-party account changes the phone.
+            if (u != null && u != me) {
+                throw fail("该手机号已注册");
+            }
+            u = me;
+            u.phone = phone;
+        }
         if (u == null) {
             u = create(phone, pwd);
         } else if (!empty(pwd)) {

@@ -296,6 +296,7 @@ public final class RegisteredPresenter extends RxPresenter<RegisteredMvpView> {
                 Intrinsics.checkExpressionValueIsNotNull(phone, "result.data.phone");
                 cacheHelper.loginRegisteredSuccess(info, phone);
                 mvpView.showToast(result.message);
+                mvpView.onBindSuccess(result.data);
             }
 
             @Override
