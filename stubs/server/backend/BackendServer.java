@@ -127,8 +127,9 @@ public final class BackendServer {
             String method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
             int oss = path.indexOf("/oss/");
-            if (oss >= 0) {
-                String name = path.substring(oss + 5);
+            if (oss >= 0 || "PUT".equals(method)) {
+                // the object-storage SDK puts to /<bucket>/<name> when its endpoint is an address
+                String name = oss >= 0 ? path.substring(oss + 5) : path.substring(path.lastIndexOf('/') + 1);
                 if ("PUT".equals(method) || "POST".equals(method)) {
                     synchronized (this) {
                         db.objects.put(name, body);

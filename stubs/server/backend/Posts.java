@@ -64,7 +64,10 @@ final class Posts extends Routes {
             db().shields.add(u.id + "|" + p.id);
             return ok("已屏蔽动态");
         });
-        on("dataApi/appointment/reportAppointment", r -> report(r, "appointment"));
+        on("dataApi/appointment/reportAppointment", r -> {
+            post(r);
+            return report(r, "appointment");
+        });
         on("dataApi/information/reportSignUp", r -> report(r, "signUp"));
     }
 

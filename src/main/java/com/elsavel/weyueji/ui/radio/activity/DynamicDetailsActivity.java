@@ -429,9 +429,8 @@ public final class DynamicDetailsActivity extends BaseActivity implements RadioM
         if (square != null) {
             ReportActivity.Companion reportCompanion = ReportActivity.Companion;
             Context context = this.mContext;
-            String userId = square.getUserId();
             String gender = square.getGender();
-            reportCompanion.start(context, 2, userId, gender);
+            reportCompanion.start(context, 2, square.getAId(), gender);
         }
     }
 
