@@ -475,12 +475,15 @@ abstract class Routes {
         return out;
     }
 
+    /** Seconds a burn-after-reading photo stays visible once opened (UserImages.time). */
+    static final int BURN_SECONDS = 5;
+
     /** UserImages with the viewer's burn / paid flags. */
     Map<String, Object> photo(Db.Photo p, Db.User viewer) {
         String key = (viewer == null ? "" : viewer.id) + "|" + p.id;
         boolean own = viewer != null && viewer.id.equals(p.owner);
         return o("oid", p.id, "UId", p.owner, "type", p.type, "photo", nz(p.photo), "video", nz(p.video),
-                "videoImage", nz(p.videoImage), "sort", p.sort, "time", (int) (p.time / 1000), "burnStatus", p.burnStatus,
+                "videoImage", nz(p.videoImage), "sort", p.sort, "time", BURN_SECONDS, "burnStatus", p.burnStatus,
                 "isBurn", db().burned.contains(key) ? "1" : "0", "microcodePhotos", p.microcode, "mosaic", p.microcode,
                 "burnId", p.id, "payStatus", p.payStatus, "isPay", own || db().paidPhotos.contains(key) ? "1" : "0",
                 "payId", p.id, "money", nz(p.money));

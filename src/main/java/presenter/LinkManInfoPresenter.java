@@ -29,11 +29,9 @@ public final class LinkManInfoPresenter extends RxPresenter<LinkmanInfoMvp> {
         super(apiService);
     }
 
-    public final void loadUserDetails(@NotNull String phone, @NotNull String userId, @NotNull String longitude, @NotNull String latitude) {
+    public final void loadUserDetails(@NotNull String phone, @NotNull String userId, String longitude, String latitude) {
         Intrinsics.checkParameterIsNotNull(phone, "phone");
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        Intrinsics.checkParameterIsNotNull(longitude, "longitude");
-        Intrinsics.checkParameterIsNotNull(latitude, "latitude");
         this.mvpView.showLoadingView("");
         Observable apply = this.apiService.getUserDetails(phone, userId, longitude, latitude).compose(RxUtil.normalSchedulers());
         Context context = this.mvpView.getContext();

@@ -213,8 +213,5 @@ class PhotoAdapter(context: Context?, layoutId: Int, datas: MutableList<UserImag
             else -> {
             }
         }
-        // This runs after the when block for every non-null item. The title therefore ends up GONE
-        // whichever branch ran, and the text set above stays on the view while hidden.
-        txtPtTitle?.visibility = View.GONE
     }
 }

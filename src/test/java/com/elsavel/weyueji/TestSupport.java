@@ -144,6 +144,55 @@ public final class TestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /**
+     * Taps the visible text (a view showing exactly it, else one containing it) as a finger would: the click goes
+     * to the innermost clickable view holding it.
+     */
+    public static void tap(View root, String text) {
+        View v = find(root, text, true);
+        v = v != null ? v : find(root, text, false);
+        assertNotNull("no view with text " + text + " in " + texts(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    private static View find(View v, String text, boolean exact) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text, exact);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Calls the backend as the user with this phone would (form fields, phone added), returns the answer's JSON. */
+    public static String api(String phone, String path, String... fields) {
+        try {
+            StringBuilder body = new StringBuilder("phone=" + phone);
+            for (int i = 0; i < fields.length; i += 2) {
+                body.append('&').append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+            try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return new String(in.readAllBytes(), "UTF-8");
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static Dialog lastDialog() {
         return ShadowDialog.getLatestDialog();
     }

@@ -718,6 +718,8 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                     lockImageDialog.setIcon(R.drawable.icon_danger, 0)
                     lockImageDialog.setDialogTitle(lock_title.text.toString(), 0)
                     lockImageDialog.setDialogContent(bt_image_unlock.text.toString(), 0)
+                    lockImageDialog.setButton1("支付${userInfo.money}金币", 0)
+                    lockImageDialog.setButton2(if (app.userInfo2.gender == "1") "升级会员" else "升级认证", 0)
                     lockImageDialog.setOnActionClickListener(object :
                         BaseActionDialog.OnActionClickListener {
                         override fun action1(action: Int) {
