@@ -353,6 +353,18 @@ public final class BackendServer {
         money().paid(found(db.orders.get(orderId), orderId));
     }
 
+    /** The user's latest call as caller, "channel,source,minutes" (minutes 0 while it runs), or null. */
+    public synchronized String latestCall(String phone) {
+        Db.User u = known(phone);
+        String last = null;
+        for (Db.Call c : db.calls) {
+            if (c.caller.equals(u.id)) {
+                last = c.channel + "," + c.source + "," + c.minutes;
+            }
+        }
+        return last;
+    }
+
     /** Face verification (certification type 1) passes from now on when true; it refuses by default. */
     public synchronized void setFaceVerification(boolean passes) {
         db.faceVerificationPasses = passes;

@@ -123,7 +123,7 @@ final class Db {
 
     static final class Call {
         String id, caller, callee;
-        int channel, source;                 // channel 1 voice / 2 video (sent as connectionMethod)
+        int channel, source;                 // channel 1 voice / 2 video (sent as callType)
         long start, end;
         int minutes, amount, paymentStatus;
     }

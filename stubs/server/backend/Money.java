@@ -461,10 +461,9 @@ final class Money extends Routes {
         c.id = newId();
         c.caller = caller.id;
         c.callee = callee.id;
-        // The app sends the channel type (1 voice, 2 video) as connectionMethod and where the call
-        // started (1 profile, 2 matching) as callType.
-        c.channel = r.i("connectionMethod", 1);
-        c.source = r.i("callType", 1);
+        // callType is the channel (1 voice, 2 video), connectionMethod where the call started (1 profile, 2 matching).
+        c.channel = r.i("callType", 1);
+        c.source = r.i("connectionMethod", 1);
         c.start = now();
         db().calls.add(c);
         return new Res(200, "成功", c.id);
