@@ -20,7 +20,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -127,8 +129,9 @@ public final class BackendServer {
             String method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
             int oss = path.indexOf("/oss/");
-            if (oss >= 0) {
-                String name = path.substring(oss + 5);
+            // The OSS SDK puts an object under /<bucket>/<name> (path style for an IP endpoint).
+            if (oss >= 0 || "PUT".equals(method)) {
+                String name = oss >= 0 ? path.substring(oss + 5) : path.substring(path.lastIndexOf('/') + 1);
                 if ("PUT".equals(method) || "POST".equals(method)) {
                     synchronized (this) {
                         db.objects.put(name, body);
@@ -421,6 +424,11 @@ public final class BackendServer {
     /** Official answer to a question. */
     public synchronized void replyQuestion(String questionId, String content) {
         messages().reply(found(db.questions.get(questionId), questionId), content, "", 1);
+    }
+
+    /** The reports users sent (of users, posts, sign-ups), oldest first: the fields sent plus kind and reporter. */
+    public synchronized List<Map<String, Object>> reports() {
+        return new ArrayList<>(db.reports);
     }
 
     /** Bytes stored under the object name by the object-storage stand-in, or null. */

@@ -1,5 +1,6 @@
 package com.elsavel.weyueji.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -110,6 +111,13 @@ public class MainActivity extends BaseActivity implements PayMoneyMvpView, View.
         }
         messageBadge.setText(total > 99 ? "99+" : String.valueOf(total));
         messageBadge.setVisibility(total > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** Pickers that a tab starts on this activity (the mine tab's avatar) answer here: handed on to the tabs. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : fragments) fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

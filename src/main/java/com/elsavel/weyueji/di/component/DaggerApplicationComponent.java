@@ -140,6 +140,7 @@ import com.elsavel.weyueji.ui.radio.activity.RadioAppointmentActivity;
 import com.elsavel.weyueji.ui.radio.activity.SendAppointmentActivity;
 import com.elsavel.weyueji.ui.radio.activity.SendDynamicActivity;
 import com.elsavel.weyueji.ui.radio.activity.SignUpListActivity;
+import com.elsavel.weyueji.ui.user.activity.AboutUsActivity;
 import com.elsavel.weyueji.ui.user.activity.AccountSecurityActivity;
 import com.elsavel.weyueji.ui.user.activity.AddUserInfoActivity;
 import com.elsavel.weyueji.ui.user.activity.AskQuestionsActivity;
@@ -708,7 +709,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .put(RealPersonCertificationActivity.class, (Provider) realPersonCertificationActivitySubcomponentBuilderProvider)
                 .put(RedPacketInfoActivity.class, (Provider) redPacketInfoActivitySubcomponentBuilderProvider)
                 .put(GoddessCertificationActivity.class, (Provider) goddessCertificationActivitySubcomponentBuilderProvider)
-                .put(WebViewNewActivity.class, (Provider) webViewNewActivitySubcomponentBuilderProvider).build();
+                .put(WebViewNewActivity.class, (Provider) webViewNewActivitySubcomponentBuilderProvider)
+                // AboutUsActivity has base members only, injected by a plain factory.
+                .put(AboutUsActivity.class, (Provider<AndroidInjector.Factory<AboutUsActivity>>) () -> seed -> instance -> {
+                    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+                    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+                    BaseActivity_MembersInjector.injectApp(instance, DaggerApplicationComponent.this.application);
+                }).build();
     }
 
     // Maps every injectable support fragment class to the provider of its subcomponent builder.

@@ -190,14 +190,6 @@ public final class SystemSettingActivity extends BaseActivity {
             SystemSettingActivity.this.getByType("1");
          }
       }));
-      ViewExtKt.clickWithTrigger(this.findViewById(R.id.rlPrivacySeting), 600L, view -> {
-         PrivacySetingActivity.Companion.start(SystemSettingActivity.this.mContext);
-         return Unit.INSTANCE;
-      });
-      ViewExtKt.clickWithTrigger(this.findViewById(R.id.rlHelp), 600L, view -> {
-         HelpActivity.Companion.start(SystemSettingActivity.this.mContext);
-         return Unit.INSTANCE;
-      });
       this.getBaseActionDialog().setOnActionClickListener((BaseActionDialog.OnActionClickListener)(new BaseActionDialog.OnActionClickListener() {
          @Override
          public void close() {
