@@ -20,7 +20,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -434,6 +436,11 @@ public final class BackendServer {
     /** Official answer to a question. */
     public synchronized void replyQuestion(String questionId, String content) {
         messages().reply(found(db.questions.get(questionId), questionId), content, "", 1);
+    }
+
+    /** The reports users sent (of users, posts, sign-ups), oldest first: the fields sent plus kind and reporter. */
+    public synchronized List<Map<String, Object>> reports() {
+        return new ArrayList<>(db.reports);
     }
 
     /** Bytes stored under the object name by the object-storage stand-in, or null. */
