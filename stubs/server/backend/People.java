@@ -561,7 +561,7 @@ final class People extends Routes {
                 out.add(chatMaster(u));
             }
         }
-        return page(r, out);
+        return page(r, newestFirst(out));
     }
 
     Map<String, Object> chatMaster(Db.User u) {

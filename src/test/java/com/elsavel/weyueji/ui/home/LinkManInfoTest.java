@@ -21,8 +21,8 @@ import com.elsavel.weyueji.ui.MainActivity;
 import com.elsavel.weyueji.ui.home.activity.LinkManInfoActivity;
 import com.elsavel.weyueji.ui.home.activity.UserInfomationActivity;
 import com.elsavel.weyueji.ui.home.activity.UserPhotoActivity;
+import com.elsavel.weyueji.ui.user.activity.MyFunnyBeansActivity;
 import com.elsavel.weyueji.ui.user.activity.ReportActivity;
-import com.elsavel.weyueji.ui.user.activity.WalletActivity;
 import com.elsavel.weyueji.widget.image.ShowUserImagesActivity;
 
 import org.junit.Test;
@@ -153,7 +153,7 @@ public class LinkManInfoTest {
         click(profile.findViewById(R.id.bt_image_unlock));
         answer("解锁她的相册(50金币)", "支付50金币");
         answer("您的可用金币不足，是否去充值？", "去充值");
-        assertEquals(WalletActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyFunnyBeansActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
 
         api(me, "dataApi/pay/rechargeMemberGold", "oid", "1349000000000000101", "payMethod", "1");
         server().markOrderPaid(server().latestOrder(me));

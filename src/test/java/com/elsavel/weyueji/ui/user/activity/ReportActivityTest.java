@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 
 import com.elsavel.weyueji.AppTestRunner;
 import com.elsavel.weyueji.R;
+import com.elsavel.weyueji.SquareApi;
 import com.elsavel.weyueji.ui.MainActivity;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ import java.util.Map;
 
 /**
  * Reports, opened with the intents that the profile (type 1, a user) and the post details (type 2, a post) build
- * through ReportActivity's starters: a reason is required, the report is stored on the server.
+ * through ReportActivity's starters (a post's id for a post): a reason is required, the report is stored on the server.
  */
 @RunWith(AppTestRunner.class)
 public class ReportActivityTest {
@@ -63,11 +64,12 @@ public class ReportActivityTest {
         assertEquals(otherId, stored.get("userId"));
         assertEquals("骚扰信息", stored.get("content"));
 
-        ReportActivity.Companion.start(main, 2, "9001", "2");
+        String postId = SquareApi.post(other, "2", "周末去爬山" + other).get("AId").getAsString();
+        ReportActivity.Companion.start(main, 2, postId, "2");
         ReportActivity post = next(main);
         assertTrue(texts(post).contains("请选择举报该动态的原因"));
         stored = report(post, "");
         assertEquals("appointment", stored.get("kind"));
-        assertEquals("9001", stored.get("appointmentId"));
+        assertEquals(postId, stored.get("appointmentId"));
     }
 }
