@@ -52,7 +52,7 @@ public final class LoginSteps {
 
     /** Clicks the visible view showing exactly this text (or the nearest ancestor that handles clicks). */
     public static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = TestSupport.withText(root, text);
         if (view == null) {
             fail("no \"" + text + "\" in " + TestSupport.texts(root));
         }
@@ -63,23 +63,6 @@ public final class LoginSteps {
         TestSupport.click(target.hasOnClickListeners() ? target : view);
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Opens the picker from the row, picks parent then child (single choice), and hands the choice back. */
     public static void pick(Activity caller, int row, String parent, String child) {

@@ -69,7 +69,7 @@ public class PublishTest {
         assertEquals(1, post.getAsJsonArray("imagesList").size());
         assertNotNull(server().storedObject(post.getAsJsonArray("imagesList").get(0).getAsString()));
         click(main.findViewById(R.id.tab_show));
-        click(SquareApi.view(main.findViewById(R.id.show_tabs), "动态"));
+        click(TestSupport.withText(main.findViewById(R.id.show_tabs), "动态"));
         waitForRow(main, text);
     }
 

@@ -75,11 +75,11 @@ public class RadioFeedTest {
 
         click(main.findViewById(R.id.gender_layout));
         TestSupport.run(500);
-        click(SquareApi.view(popup(), "只看男士"));
+        click(TestSupport.withText(popup(), "只看男士"));
         waitFor("the list without her", () -> row(main.getWindow().getDecorView(), text) == null);
         assertEquals("只看男士", ((TextView) main.findViewById(R.id.filter_layout2).findViewById(R.id.gender_tv)).getText().toString());
         click(main.findViewById(R.id.filter_layout2).findViewById(R.id.gender_tv));
-        click(SquareApi.view(popup(), "只看女士"));
+        click(TestSupport.withText(popup(), "只看女士"));
         waitForRow(main, text);
     }
 
@@ -109,7 +109,7 @@ public class RadioFeedTest {
 
         click(waitForRow(main, herText).findViewById(R.id.tv_like));
         waitFor("the like stored", () -> stored(me, herId).get("likeStatus").getAsBoolean());
-        assertEquals("1", ((TextView) waitForRow(main, herText).findViewById(R.id.tv_like)).getText().toString());
+        waitFor("the like shown", () -> "1".contentEquals(((TextView) waitForRow(main, herText).findViewById(R.id.tv_like)).getText()));
 
         click(waitForRow(main, herText).findViewById(R.id.tv_comments));
         Dialog dialog = lastDialog();
@@ -194,12 +194,12 @@ public class RadioFeedTest {
         waitFor("the menu item " + item, () -> {
             SquareApi.settle();
             click(waitForRow(main, text).findViewById(R.id.image_more));
-            if (SquareApi.view(popup(), item) != null) {
+            if (TestSupport.withText(popup(), item) != null) {
                 return true;
             }
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
             return false;
         });
-        click(SquareApi.view(popup(), item));
+        click(TestSupport.withText(popup(), item));
     }
 }

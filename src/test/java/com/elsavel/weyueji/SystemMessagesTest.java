@@ -33,11 +33,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import message.fragment.MessageChildSysFragment;
 
@@ -192,24 +187,9 @@ public class SystemMessagesTest {
 
     /** Another user's call to the server, as that user's app would make it. */
     static String api(String path, String... kv) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "dataApi/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(path + ": " + answer, answer.contains("\"code\":200"));
-            return answer;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        String answer = TestSupport.post("dataApi/" + path, kv);
+        assertTrue(path + ": " + answer, answer.contains("\"code\":200"));
+        return answer;
     }
 
     private static String id(String page, int index) {

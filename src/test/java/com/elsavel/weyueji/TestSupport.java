@@ -174,6 +174,11 @@ public final class TestSupport {
         click(v);
     }
 
+    /** The visible view under root that shows exactly the text, or null. */
+    public static View withText(View root, String text) {
+        return find(root, text, true);
+    }
+
     private static View find(View v, String text, boolean exact) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
@@ -193,10 +198,19 @@ public final class TestSupport {
 
     /** Calls the backend as the user with this phone would (form fields, phone added), returns the answer's JSON. */
     public static String api(String phone, String path, String... fields) {
+        String[] form = new String[fields.length + 2];
+        form[0] = "phone";
+        form[1] = phone;
+        System.arraycopy(fields, 0, form, 2, fields.length);
+        return post(path, form);
+    }
+
+    /** Posts the form fields (name, value pairs) to the backend stand-in as a device would; returns the answer's JSON. */
+    public static String post(String path, String... fields) {
         try {
-            StringBuilder body = new StringBuilder("phone=" + phone);
+            StringBuilder body = new StringBuilder();
             for (int i = 0; i < fields.length; i += 2) {
-                body.append('&').append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+                body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
             }
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + path).openConnection();
             c.setDoOutput(true);

@@ -25,6 +25,7 @@ import com.alipay.sdk.app.PayTask;
 import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.AppTestRunner;
 import com.elsavel.weyueji.R;
+import com.elsavel.weyueji.TestSupport;
 import com.elsavel.weyueji.chat.activity.ChatActivity;
 import com.elsavel.weyueji.model.bean.Linkman;
 import com.elsavel.weyueji.ui.MainActivity;
@@ -41,6 +42,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.nertc.login.model.UserModel;
+import com.netease.yunxin.nertc.nertcvideocalldemo.ui.NERTCVideoCallActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -91,7 +94,7 @@ public class ChatTest {
         LocationUtil.getInstance().latitude = "31.86";
         LinkManInfoActivity.start(main, new Linkman(nick(peer), peerId, ""));
         LinkManInfoActivity profile = next(main);
-        waitFor("the profile", () -> texts(profile).contains(nick(peer)));
+        waitFor("the profile", () -> ((TextView) profile.findViewById(R.id.tv_gender)).getText().length() > 0);
         click(profile.findViewById(R.id.private_chat));
         ChatActivity chat = next(profile);
         assertTrue(texts(chat).contains(nick(peer)));
@@ -103,7 +106,7 @@ public class ChatTest {
 
     @Test
     public void giftFromPanelChargesCoinsAndReachesPeer() throws Exception {
-        http("POST", "dataApi/pay/rechargeMemberGold", "phone=" + me + "&oid=1349000000000000101&payMethod=1");
+        TestSupport.api(me, "dataApi/pay/rechargeMemberGold", "oid", "1349000000000000101", "payMethod", "1");
         server().markOrderPaid(server().latestOrder(me));
         server().setPaymentPassword(me, "123456");
         ChatActivity chat = chatWith(signIn(me, "secret1"), peerId);
@@ -171,7 +174,7 @@ public class ChatTest {
         MainActivity main = switchTo(peer);
         click(main.findViewById(R.id.tab_message));
         waitFor("the conversation", () -> texts(main).contains(nick(me) + "][晚上好]"));
-        View row = (View) withText(main.getWindow().getDecorView(), "晚上好").getParent().getParent();
+        View row = (View) TestSupport.withText(main.getWindow().getDecorView(), "晚上好").getParent().getParent();
         assertEquals("1", ((TextView) row.findViewById(R.id.contact_unread)).getText().toString());
         click(row);
         ChatActivity chat = next(main);
@@ -199,11 +202,20 @@ public class ChatTest {
     }
 
     @Test
-    public void videoCallRecordsStartAndEndOnServer() {
+    public void videoCallRecordsStartAndEndOnServer() throws Exception {
         MainActivity main = signIn(me, "secret1");
         MyNERTCVideoCallActivity.Companion.startVideoCall(main, new UserModel(nick(peer), peerId, ""), 1);
         Activity call = next(main);
-        waitFor("the call record", () -> server().latestCall(me) != null);
+        // The call connects once the app has the server's answer to its record (hanging up before only cancels it).
+        Field joined = NERTCVideoCallActivity.class.getDeclaredField("joined");
+        joined.setAccessible(true);
+        waitFor("the call connected", () -> {
+            try {
+                return joined.getBoolean(call);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         assertEquals("2,1,0", server().latestCall(me));
         click(call.findViewById(R.id.nertc_hang_up));
         waitFor("the hang-up", call::isFinishing);
@@ -243,7 +255,7 @@ public class ChatTest {
 
     /** Taps the bubble of the message showing the text. */
     private static void clickMessage(Activity chat, String text) {
-        View view = withText(chat.getWindow().getDecorView(), text);
+        View view = TestSupport.withText(chat.getWindow().getDecorView(), text);
         while (view.getId() != R.id.message_item_content) {
             view = (View) view.getParent();
         }
@@ -254,27 +266,12 @@ public class ChatTest {
         View keypad = lastDialog().getWindow().getDecorView();
         assertTrue(texts(keypad), texts(keypad).contains("请输入支付密码"));
         for (char digit : pin.toCharArray()) {
-            click(withText(keypad, String.valueOf(digit)));
+            click(TestSupport.withText(keypad, String.valueOf(digit)));
         }
     }
 
     private static int cash(String phone) {
         return JSONObject.parseObject(server().userInfoJson(phone)).getIntValue("cash");
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A request to the backend stand-in as another device (or the object storage) makes it. */

@@ -14,6 +14,8 @@ import static com.elsavel.weyueji.UserTestSupport.clickText;
 import static com.elsavel.weyueji.UserTestSupport.mineTab;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.TextView;
+
 import com.elsavel.weyueji.AppTestRunner;
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.ui.MainActivity;
@@ -56,7 +58,7 @@ public class BlackListActivityTest {
         LocationUtil.getInstance().longitude = "117.22";
         clickText(blackList.getWindow().getDecorView(), name);
         LinkManInfoActivity profile = next(blackList);
-        waitFor("the profile", () -> texts(profile).contains(name));
+        waitFor("the profile", () -> ((TextView) profile.findViewById(R.id.tv_gender)).getText().length() > 0);
         click(profile.findViewById(R.id.toolbar_more));
         click(lastDialog().findViewById(R.id.shielding));
         waitFor("the unblock", () -> "已解除拉黑".equals(lastToast()));

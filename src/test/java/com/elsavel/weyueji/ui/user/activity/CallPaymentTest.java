@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.elsavel.weyueji.AppTestRunner;
 import com.elsavel.weyueji.R;
+import com.elsavel.weyueji.TestSupport;
 import com.elsavel.weyueji.ui.MainActivity;
 import com.elsavel.weyueji.ui.login.ForgetPasswordActivity;
 
@@ -41,7 +42,7 @@ public class CallPaymentTest {
     private static void typePin(String pin) {
         View panel = lastDialog().getWindow().getDecorView();
         for (char digit : pin.toCharArray()) {
-            click(WalletSetup.withText(panel, String.valueOf(digit)));
+            click(TestSupport.withText(panel, String.valueOf(digit)));
         }
     }
 
@@ -60,7 +61,7 @@ public class CallPaymentTest {
         assertEquals("输入密码不正确，请重新输入", lastToast());
         assertTrue(stored(woman).contains("\"callReward\":0.0"));
 
-        click(WalletSetup.withText(lastDialog().getWindow().getDecorView(), "×"));
+        click(TestSupport.withText(lastDialog().getWindow().getDecorView(), "×"));
         tap(screen, "去支付");
         typePin(WalletSetup.PIN);
         waitFor("the payment", () -> "支付成功".equals(lastToast()));

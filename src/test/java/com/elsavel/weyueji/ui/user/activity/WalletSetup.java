@@ -5,18 +5,11 @@ import static com.elsavel.weyueji.TestSupport.server;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elsavel.weyueji.TestSupport;
 import com.elsavel.weyueji.util.MD5;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /** What other users' apps do on the server before a wallet test: buying coins, gifts, calls (form posts by phone). */
 final class WalletSetup {
@@ -28,24 +21,9 @@ final class WalletSetup {
 
     /** Posts a form to the backend stand-in as the user whose phone is in it; fails unless it answers 200. */
     static String post(String path, String... form) {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(path + " -> " + answer, answer.contains("\"code\":200"));
-            return answer;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        String answer = TestSupport.post(path, form);
+        assertTrue(path + " -> " + answer, answer.contains("\"code\":200"));
+        return answer;
     }
 
     /** A new user (gender "1" or "2") with 1000 coins bought and paid, and the payment PIN set. */
@@ -83,22 +61,6 @@ final class WalletSetup {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The first view under root whose text is exactly the given one. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the view with that text (or the row holding it), after the app's double-click guard (600 ms, wall clock) has passed. */
     static void tap(View root, String text) {
         TestSupport.run(700);
@@ -107,7 +69,7 @@ final class WalletSetup {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        View v = withText(root, text);
+        View v = TestSupport.withText(root, text);
         assertTrue("no \"" + text + "\" in " + TestSupport.texts(root), v != null);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
