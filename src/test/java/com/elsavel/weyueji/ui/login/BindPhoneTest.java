@@ -66,7 +66,7 @@ public class BindPhoneTest {
     private static void bindWithCode(Activity bind, String phone) {
         type(bind, R.id.et_phone_no, phone);
         click(bind.findViewById(R.id.tv_vcode));
-        waitFor("the SMS code", () -> server().smsCode(phone) != null);
+        waitFor("the SMS code", () -> "验证码已发送".equals(lastToast()) && server().smsCode(phone) != null);
         type(bind, R.id.et_auth_code, server().smsCode(phone));
         type(bind, R.id.et_set_password, "secret1");
         click(bind.findViewById(R.id.bt_next));

@@ -100,7 +100,7 @@ public class PasswordTest {
     private static void fillWithCode(Activity screen, String phone, String password, String again) {
         type(screen, R.id.et_phone_no, phone);
         click(screen.findViewById(R.id.tv_vcode));
-        waitFor("the SMS code", () -> server().smsCode(phone) != null);
+        waitFor("the SMS code", () -> "验证码已发送".equals(lastToast()) && server().smsCode(phone) != null);
         type(screen, R.id.et_auth_code, server().smsCode(phone));
         type(screen, R.id.et_set_password, password);
         type(screen, R.id.et_agin_password, again);

@@ -37,7 +37,7 @@ public class SignUpTest {
         PhoneRegisteredActivity register = next(login);
         type(register, R.id.et_phone_no, phone);
         click(register.findViewById(R.id.tv_vcode));
-        waitFor("the SMS code", () -> server().smsCode(phone) != null);
+        waitFor("the SMS code", () -> "验证码已发送".equals(lastToast()) && server().smsCode(phone) != null);
         type(register, R.id.et_set_password, "secret1");
         type(register, R.id.et_auth_code, "1" + server().smsCode(phone));
         click(register.findViewById(R.id.bt_next));
