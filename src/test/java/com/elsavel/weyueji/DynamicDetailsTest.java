@@ -15,6 +15,7 @@ import static com.elsavel.weyueji.TestSupport.signIn;
 import static com.elsavel.weyueji.TestSupport.texts;
 import static com.elsavel.weyueji.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class DynamicDetailsTest {
         Dialog confirm = lastDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("您们将无法再看到这条动态，确定吗？"));
         click(confirm.findViewById(R.id.dialog_bt1));
-        waitFor("the post shielded", () -> find(me, text) == null);
-        assertEquals("已屏蔽动态", lastToast());
+        waitFor("the post shielded", () -> "已屏蔽动态".equals(lastToast()));
+        assertNull(find(me, text));
     }
 }

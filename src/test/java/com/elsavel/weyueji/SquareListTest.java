@@ -53,7 +53,7 @@ public class SquareListTest {
         click(mine.findViewById(R.id.tv_delete));
         waitFor("the post deleted", () -> find(me, myText) == null);
         waitFor("the row gone", () -> !texts(main).contains(myText));
-        assertEquals("删除成功", lastToast());
+        waitFor("the toast", () -> "删除成功".equals(lastToast()));
         assertTrue(texts(main).contains(herText));
     }
 }
