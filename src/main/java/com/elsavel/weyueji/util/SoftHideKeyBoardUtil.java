@@ -17,9 +17,8 @@ public final class SoftHideKeyBoardUtil {
     private final ViewGroup.LayoutParams params;
     private int lastHeight;
 
-    private SoftHideKeyBoardUtil(Activity activity) {
-        FrameLayout root = activity.findViewById(android.R.id.content);
-        content = root.getChildAt(0);
+    private SoftHideKeyBoardUtil(View content) {
+        this.content = content;
         params = content.getLayoutParams();
         content.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -30,7 +29,13 @@ public final class SoftHideKeyBoardUtil {
     }
 
     public static void assistActivity(Activity activity) {
-        new SoftHideKeyBoardUtil(activity);
+        FrameLayout root = activity.findViewById(android.R.id.content);
+        fitVisibleFrame(root.getChildAt(0));
+    }
+
+    /** Keeps the view sized to the part of the window left visible (by the keyboard or a navigation bar). */
+    static void fitVisibleFrame(View content) {
+        new SoftHideKeyBoardUtil(content);
     }
 
     private void resize() {
