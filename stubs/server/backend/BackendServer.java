@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BackendServer {
     private static BackendServer instance;
@@ -38,6 +39,7 @@ public final class BackendServer {
     int matchWaitMillis = 1000;
 
     private final HttpServer http;
+    private final AtomicInteger requests = new AtomicInteger();
     private final Map<String, Api> routes = new HashMap<>();
     private final Map<String, Object> errorData = new HashMap<>();
 
@@ -74,7 +76,14 @@ public final class BackendServer {
         new Messages(this);
         new Money(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        http.createContext("/", this::serve);
+        http.createContext("/", ex -> {
+            requests.incrementAndGet();
+            try {
+                serve(ex);
+            } finally {
+                requests.decrementAndGet();
+            }
+        });
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-server");
             t.setDaemon(true);
@@ -109,6 +118,11 @@ public final class BackendServer {
                         parent.get("id").getAsString(), withParentName ? parent.get("name").getAsString() : ""});
             }
         }
+    }
+
+    /** Whether a request is being answered now. */
+    public boolean busy() {
+        return requests.get() > 0;
     }
 
     /** "http://127.0.0.1:<port>/" */

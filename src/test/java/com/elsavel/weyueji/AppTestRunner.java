@@ -5,6 +5,8 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import java.lang.reflect.Method;
+
 import backend.BackendServer;
 
 /**
@@ -19,6 +21,19 @@ public class AppTestRunner extends RobolectricTestRunner {
         BackendServer server = BackendServer.start();
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("oss.endpoint", server.baseUrl());
+    }
+
+    /** Before the app is torn down, waits for the test's leftover requests (TestSupport.settle, in the sandbox). */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(TestSupport.class.getName())
+                    .getMethod("settle").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /** The details of a post (DynamicDetailsActivity), opened from its row in the square tab. */
 @RunWith(AppTestRunner.class)
@@ -113,7 +114,7 @@ public class DynamicDetailsTest {
         Dialog confirm = lastDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("您们将无法再看到这条动态，确定吗？"));
         click(confirm.findViewById(R.id.dialog_bt1));
-        waitFor("the post shielded", () -> "已屏蔽动态".equals(lastToast()));
+        waitFor("the post shielded", () -> ShadowToast.showedToast("已屏蔽动态"));
         assertNull(find(me, text));
     }
 }

@@ -95,6 +95,17 @@ public final class TestSupport {
         fail("timed out waiting for " + what + " (last toast: " + lastToast() + ")");
     }
 
+    /**
+     * Waits until the backend stand-in has answered the requests that a test leaves running (the runner calls it after
+     * each test), so that their answers reach this test's main looper, which is cleared before the next test starts.
+     */
+    public static void settle() {
+        for (int i = 0, quiet = 0; i < 250 && quiet < 10; i++) {
+            quiet = server().busy() ? 0 : quiet + 1;
+            sleep(20);
+        }
+    }
+
     /** Lets the clock and the background requests run for the given time. */
     public static void run(long millis) {
         for (long t = 0; t < millis; t += 100) {
