@@ -20,13 +20,13 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import d.NonNull;
-import d.Nullable;
-import d.CheckResult;
-import d.RawRes;
-import d.DrawableRes;
-import d.FloatRange;
-import d.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.CheckResult;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
 
 import java.io.File;
 import java.net.URL;

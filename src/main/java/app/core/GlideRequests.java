@@ -13,11 +13,11 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import d.NonNull;
-import d.Nullable;
-import d.CheckResult;
-import d.RawRes;
-import d.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.CheckResult;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import java.io.File;
 import java.net.URL;

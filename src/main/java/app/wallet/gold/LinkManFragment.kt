@@ -72,9 +72,9 @@ class LinkManFragment : BaseFragment() {
             // binding.
             iRefreshViewHolder.init(mContentView)
         } else {
-            // Reused view: detach it from its previous parent before returning it again
-            val parent = mContentView.parent as ViewGroup
-            parent.removeView(mContentView)
+            // Reused view: detach it from its previous parent, if it still has one, before returning it again
+            val parent = mContentView.parent as? ViewGroup
+            parent?.removeView(mContentView)
         }
         return mContentView
     }

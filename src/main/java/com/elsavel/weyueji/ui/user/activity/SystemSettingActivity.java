@@ -198,6 +198,10 @@ public final class SystemSettingActivity extends BaseActivity {
          @Override
          public void action2(int type) {
             SystemSettingActivity.this.getBaseActionDialog().dismiss();
+            BindPhoneActivity.Companion companion = BindPhoneActivity.Companion;
+            Context context = SystemSettingActivity.this.mContext;
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
+            companion.startWithType(context, (ThirdRegisteredParams)(new ThirdRegisteredParams(SystemSettingActivity.this.app.getPhone())), (Integer)Integer.valueOf(1));
          }
 
          @Override

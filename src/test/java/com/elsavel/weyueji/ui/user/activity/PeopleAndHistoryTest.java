@@ -40,6 +40,20 @@ public class PeopleAndHistoryTest {
     }
 
     @Test
+    public void fansTabShowsAgainAfterSwitchingToFollows() {
+        String me = user("1", "我"), fan = user("2", "粉");
+        api(fan, "dataApi/homepage/setMyLike", "userId", server().userId(me));
+        MainActivity main = signIn(me, "secret1");
+        click(main.findViewById(R.id.tab_user));
+        click(main.findViewById(R.id.ll_fans));
+        MyLikeActivity likes = next(main);
+        waitFor("the fans list", () -> texts(likes).contains("粉" + fan));
+        tap(likes.findViewById(R.id.tablayout), "关注");
+        tap(likes.findViewById(R.id.tablayout), "粉丝");
+        waitFor("the fans list again", () -> texts(likes).contains("粉" + fan));
+    }
+
+    @Test
     public void aVisitToMyProfileShowsInMyVisitors() {
         String me = user("2", "主"), visitor = user("1", "访");
         api(visitor, "dataApi/homepage/getUserDetails", "userId", server().userId(me));
