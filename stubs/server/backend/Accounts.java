@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server, which can't be had: accounts (SMS codes, sign-up,
-// login, third-party login, passwords, profile, invitation codes, certification).
+// login, third-party login, passwords, profile, invitation codes and page, certification).
 package backend;
 
 import java.util.ArrayList;
@@ -36,7 +36,8 @@ final class Accounts extends Routes {
         on("dataApi/applyInvitation", this::applyInvitation);
         on("dataApi/applyOtherInvitation", this::applyInvitation);
         on("dataApi/useInvitation", this::useInvitation);
-        on("dataApi/notifyInvitation", this::notifyInvitation);
+        on("dataApi/notifyInvitation", r -> notifyInvitation(me(r)));
+        on("h5/invitation", this::invitationPage);
         on("dataApi/personal/authentication", false, this::authentication);
         on("dataApi/personal/seeAuthentication", 0, r -> {
             Db.User u = me(r);
@@ -390,9 +391,21 @@ final class Accounts extends Routes {
         return ok("邀请码使用成功");
     }
 
-    private Object notifyInvitation(Req r) {
-        Db.Application a = db().applications.get(me(r).id);
+    private String notifyInvitation(Db.User u) {
+        Db.Application a = db().applications.get(u.id);
         return a == null ? "您未审核邀请码" : "0".equals(a.status) ? "邀请码审核中" : a.code;
+    }
+
+    /** The mine tab's 我的邀请 page: the user's code and a button that asks the app (JS bridge) for the share popup. */
+    private Object invitationPage(Req r) {
+        Db.User u = byPhone(nz(r.s("phone")));
+        if (u == null) {
+            return new Page(404, "<!DOCTYPE html><html><body><p>404 用户不存在</p></body></html>");
+        }
+        String code = empty(u.invitationCode) ? notifyInvitation(u) : u.invitationCode;
+        return new Page(200, "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>我的邀请</title></head><body>"
+                + "<p>我的邀请码：" + code + "</p>"
+                + "<button onclick=\"window._dsbridge.invateFriend('')\">邀请好友</button></body></html>");
     }
 
     // ------------------------------------------------------------------ certification

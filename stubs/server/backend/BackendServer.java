@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1
 // (JDK HttpServer + Gson) that answers every path of the app's ApiService with state kept while
-// it runs, serves uploads for the object-storage stand-in, and offers hooks to the tests.
+// it runs, serves uploads for the object-storage stand-in and the web pages the app opens, and
+// offers hooks to the tests.
 package backend;
 
 import com.google.gson.Gson;
@@ -174,6 +175,10 @@ public final class BackendServer {
                 } catch (Routes.Fail f) {
                     out = new Routes.Res(f.code, f.getMessage(), f.data != null ? f.data : errorData.get(key));
                 }
+            }
+            if (out instanceof Routes.Page) {
+                send(ex, ((Routes.Page) out).code, "text/html; charset=UTF-8", ((Routes.Page) out).html.getBytes(StandardCharsets.UTF_8));
+                return;
             }
             String json;
             if (out instanceof Routes.Bare) {

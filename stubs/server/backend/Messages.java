@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server, which can't be had: the system-message tab and its
-// lists, private-message records, social-account messages and the help desk.
+// lists, private-message records, social-account messages, the help desk and its contact page.
 package backend;
 
 import java.util.ArrayList;
@@ -60,6 +60,8 @@ final class Messages extends Routes {
             return ok("提交成功");
         });
         onObject("dataApi/appArticleInfo/getQuestionDetails", this::questionDetails);
+        on("h5/customerService", r -> new Page(200, "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>联系客服</title></head>"
+                + "<body><p>如需帮助，请在帮助中心留言，客服会尽快回复。</p></body></html>"));
     }
 
     private Object pushMessages(Req r) {

@@ -115,6 +115,17 @@ abstract class Routes {
         }
     }
 
+    /** A web page, sent as HTML with its status. */
+    static final class Page {
+        final int code;
+        final String html;
+
+        Page(int code, String html) {
+            this.code = code;
+            this.html = html;
+        }
+    }
+
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;
