@@ -402,9 +402,8 @@ final class Accounts extends Routes {
         if (u == null) {
             return new Page(404, "<!DOCTYPE html><html><body><p>404 用户不存在</p></body></html>");
         }
-        String code = empty(u.invitationCode) ? notifyInvitation(u) : u.invitationCode;
         return new Page(200, "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>我的邀请</title></head><body>"
-                + "<p>我的邀请码：" + code + "</p>"
+                + "<p>我的邀请码：" + notifyInvitation(u) + "</p>"
                 + "<button onclick=\"window._dsbridge.invateFriend('')\">邀请好友</button></body></html>");
     }
 
