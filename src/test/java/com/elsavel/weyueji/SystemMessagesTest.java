@@ -203,7 +203,7 @@ public class SystemMessagesTest {
     }
 
     /** Opens the message tab and returns the system tab's list once it shows its rows. */
-    private static RecyclerView sysList(MainActivity main) {
+    static RecyclerView sysList(MainActivity main) {
         click(main.findViewById(R.id.tab_message));
         Fragment[] sys = new Fragment[1];
         waitFor("the system tab", () -> {
@@ -218,7 +218,7 @@ public class SystemMessagesTest {
     }
 
     /** The row of the named category, scrolled into view. */
-    private static View row(RecyclerView list, String name) {
+    static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
