@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server, which can't be had: accounts (SMS codes, sign-up,
-// login, third-party login, passwords, profile, invitation codes, certification).
+// login, third-party login, passwords, profile, invitation codes, certification). It plays the IM
+// service's account store too: the IM account of a user is its id, with its nickname and avatar.
 package backend;
 
 import java.util.ArrayList;
@@ -42,6 +43,10 @@ final class Accounts extends Routes {
             Db.User u = me(r);
             int status = r.i("type", 1) == 2 ? u.realName : u.auth;
             return status == 2 ? 0 : status == 3 ? 1 : status == 4 ? -1 : -2;
+        });
+        onObject("im/userInfo", r -> {
+            Db.User u = need(r.s("account"));
+            return o("account", u.id, "name", nz(u.nickName), "avatar", nz(u.headPortrait));
         });
     }
 

@@ -21,6 +21,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         BackendServer server = BackendServer.start();
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("oss.endpoint", server.baseUrl());
+        System.setProperty("im.server.url", server.baseUrl());
     }
 
     /** Before the app is torn down, waits for the test's leftover requests (TestSupport.settle, in the sandbox). */

@@ -161,11 +161,13 @@ public class ChatTest {
         clickMessage(peerChat, "领取红包");
         waitFor("the open dialog", () -> lastDialog() != null && lastDialog().isShowing()
                 && texts(lastDialog().getWindow().getDecorView()).contains("恭喜发财"));
+        assertTrue(texts(lastDialog().getWindow().getDecorView()).contains("[" + nick(me) + "的红包]"));
         click(lastDialog().findViewById(R.id.bt1));
         waitFor("the details screen", () -> shadowOf(peerChat).peekNextStartedActivity() != null);
         Activity details = next(peerChat);
         assertTrue(texts(details), texts(details).contains("已存入钱包") && texts(details).contains("[￥5]"));
         assertEquals(5, cash(peer));
+        waitFor("the claim notice", () -> texts(peerChat).contains("[你领取了" + nick(me) + "的红包！]"));
     }
 
     @Test
@@ -179,6 +181,7 @@ public class ChatTest {
         click(row);
         ChatActivity chat = next(main);
         assertTrue(texts(chat).contains("晚上好"));
+        assertEquals(nick(me), ((TextView) chat.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     @Test
