@@ -57,9 +57,8 @@ public class ChatPricesTest {
         View voice = page(settings, 0);
         tap(voice, "20");
         tap(voice, "保存设置");
-        run(1000);
-        String stored = post("dataApi/information/getChatMasterByUserId", "userId", server().userId(woman));
-        assertTrue(stored, stored.contains("\"isVideoChat\":1,\"voiceChatAmount\":20.0,\"videoChatAmount\":40.0"));
+        waitFor("both prices stored", () -> post("dataApi/information/getChatMasterByUserId", "userId", server().userId(woman))
+                .contains("\"isVideoChat\":1,\"voiceChatAmount\":20.0,\"videoChatAmount\":40.0"));
 
         settings.finish();
         run(700);
