@@ -31,7 +31,7 @@ import com.elsavel.weyueji.data.ApiSuccessAction;
 import com.elsavel.weyueji.model.Event;
 import com.elsavel.weyueji.model.bean.UserImages;
 import com.elsavel.weyueji.model.params.UseGoldParams;
-import com.elsavel.weyueji.ui.user.activity.WalletActivity;
+import com.elsavel.weyueji.ui.user.activity.MyFunnyBeansActivity;
 import com.elsavel.weyueji.util.AnimationUtils;
 import com.elsavel.weyueji.util.CommonUtil;
 import com.elsavel.weyueji.util.EventNotifier;
@@ -650,10 +650,10 @@ public class ShowUserImagesViewAdapter extends PagerAdapter {
 
                                            @Override
                                            public void action2(int id) {
-                                               // The recharge prompt closes before WalletActivity
-                                               // opens; the payment dialog stays open.
+                                               // The recharge prompt closes before the gold
+                                               // recharge screen opens; the payment dialog stays open.
                                                shieldingActionDialog.dismiss();
-                                               WalletActivity.Companion.start(mContext, 1);
+                                               MyFunnyBeansActivity.start(mContext);
                                            }
 
                                            @Override
