@@ -1,5 +1,6 @@
 package com.elsavel.weyueji.ui.home;
 
+import static android.os.Looper.getMainLooper;
 import static com.elsavel.weyueji.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -215,6 +216,27 @@ public class LinkManInfoTest {
         assertTrue(api(me, "dataApi/homepage/getUserDetails", "userId", server().userId(her)).contains("\"isBurn\":\"1\""));
         run(5500);
         assertTrue(texts(viewer).contains("照片已焚毁"));
+    }
+
+    @Test
+    public void paidPhotoShowsItsPriceAndOffersRechargeWithoutGold() {
+        String her = woman();
+        api(her, "dataApi/personal/setMyPhotos", "type", "1", "file", "r1.jpg", "money", "20");
+        String me = newPhone();
+        server().addUser(me, "secret1", "1");
+        LinkManInfoActivity profile = openProfile(signIn(me, "secret1"), her);
+        waitFor("her photo", () -> texts(profile.findViewById(R.id.phone_list)).contains("红包照片"));
+        tap(profile.findViewById(R.id.phone_list), "红包照片");
+        ShowUserImagesActivity viewer = next(profile);
+        waitFor("the photo loaded", () -> viewer.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        run(1500);
+        assertTrue(shadowOf(getMainLooper()).isIdle());
+        assertTrue(texts(viewer).contains("[20]"));
+
+        click(viewer.findViewById(R.id.bt_send));
+        answer("是否支付金币查看照片", "确定支付(20金币)");
+        answer("您的可用金币不足，是否去充值？", "去充值");
+        assertEquals(MyFunnyBeansActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
