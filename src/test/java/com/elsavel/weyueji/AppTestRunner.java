@@ -23,12 +23,16 @@ public class AppTestRunner extends RobolectricTestRunner {
         System.setProperty("oss.endpoint", server.baseUrl());
     }
 
-    /** Before the app is torn down, waits for the test's leftover requests (TestSupport.settle, in the sandbox). */
+    /**
+     * Before the app is torn down, stops its location client and waits for the test's leftover requests
+     * (TestSupport.stopLocation and settle, in the sandbox).
+     */
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(TestSupport.class.getName())
-                    .getMethod("settle").invoke(null);
+            Class<?> support = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(TestSupport.class.getName());
+            support.getMethod("stopLocation").invoke(null);
+            support.getMethod("settle").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         } finally {

@@ -14,16 +14,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.amap.api.location.AMapLocationClient;
 import com.elsavel.weyueji.data.ApiManger;
 import com.elsavel.weyueji.data.ApiService;
 import com.elsavel.weyueji.ui.MainActivity;
 import com.elsavel.weyueji.ui.SplashActivity;
 import com.elsavel.weyueji.ui.login.AccountLoginActivity;
+import com.elsavel.weyueji.util.LocationUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -103,6 +106,18 @@ public final class TestSupport {
         for (int i = 0, quiet = 0; i < 250 && quiet < 10; i++) {
             quiet = server().busy() ? 0 : quiet + 1;
             sleep(20);
+        }
+    }
+
+    /**
+     * Stops the location client that the app leaves running (the runner calls it after each test), so that its answers
+     * (the home tab's "定位失败") don't land in the next test.
+     */
+    public static void stopLocation() throws ReflectiveOperationException {
+        Field client = LocationUtil.class.getDeclaredField("client");
+        client.setAccessible(true);
+        if (client.get(null) != null) {
+            ((AMapLocationClient) client.get(null)).stopLocation();
         }
     }
 
