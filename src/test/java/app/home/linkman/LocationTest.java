@@ -3,6 +3,8 @@ package app.home.linkman;
 import static com.elsavel.weyueji.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -34,8 +36,9 @@ public class LocationTest {
 
     @Test
     public void aGpsFixWithoutCityShowsTheFailureAndPostsTheListAgain() {
-        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.LOCATION_SERVICE));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager device = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
         String woman = newPhone();
         server().addUser(woman, "secret1", "2");
         api(woman, "dataApi/updatePersonalInfo", "nickName", "她" + woman);
@@ -56,7 +59,7 @@ public class LocationTest {
             fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             device.simulateLocation(fix);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if ("定位失败".equals(lastToast())) {
+            if ("定位失败".equals(ShadowToast.getTextOfLatestToast())) {
                 failures.add(ShadowToast.getLatestToast());
             }
             return failures.size() >= 2 && texts(home).contains("新" + woman);

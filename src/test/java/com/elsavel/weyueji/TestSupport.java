@@ -23,11 +23,14 @@ import com.elsavel.weyueji.ui.login.AccountLoginActivity;
 import com.elsavel.weyueji.util.LocationUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -174,16 +177,21 @@ public final class TestSupport {
         }
     }
 
-    /** The text of the last toast, whether plain or drawn with the app's own toast view. */
+    /**
+     * The text of the last toast, whether plain or drawn with the app's own toast view. The home tab's "定位失败" is
+     * passed over: AMap's SDK answers without a city here, at moments of its own, so it may come after any other.
+     */
     public static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Toast toast = shown.get(i);
+            String text = toast.getView() != null ? texts(toast.getView())
+                    : ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            if (!"定位失败".equals(text)) {
+                return text;
+            }
         }
-        if (toast.getView() != null) {
-            return texts(toast.getView());
-        }
-        return ShadowToast.getTextOfLatestToast();
+        return null;
     }
 
     /**
