@@ -3,6 +3,7 @@ package com.elsavel.weyueji;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.lang.reflect.Method;
@@ -22,6 +23,13 @@ public class AppTestRunner extends RobolectricTestRunner {
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("oss.endpoint", server.baseUrl());
         System.setProperty("im.server.url", server.baseUrl());
+    }
+
+    /** Once the app is created, grants it the permissions it asks for, as a user who allowed them before (TestSupport.allowPermissions). */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(TestSupport.class.getName()).getMethod("allowPermissions").invoke(null);
     }
 
     /**

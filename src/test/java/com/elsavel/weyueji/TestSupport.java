@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -112,6 +114,13 @@ public final class TestSupport {
         }
     }
 
+    /** Grants the permissions that the app asks for at run time (the runner calls it before each test). */
+    public static void allowPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     /**
      * Stops the location client that the app leaves running (the runner calls it after each test), so that its answers
      * (the home tab's "定位失败") don't land in the next test.
@@ -177,18 +186,24 @@ public final class TestSupport {
         }
     }
 
+    /** The texts of the toasts shown so far, whether plain or drawn with the app's own toast view. */
+    public static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            texts.add(toast.getView() != null ? texts(toast.getView()) : ReflectionHelpers.getField(Shadow.extract(toast), "text"));
+        }
+        return texts;
+    }
+
     /**
-     * The text of the last toast, whether plain or drawn with the app's own toast view. The home tab's "定位失败" is
-     * passed over: AMap's SDK answers without a city here, at moments of its own, so it may come after any other.
+     * The text of the last toast. The home tab's "定位失败" is passed over: AMap's SDK answers without a city here, at
+     * moments of its own, so it may come after any other.
      */
     public static String lastToast() {
-        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> shown = toasts();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            Toast toast = shown.get(i);
-            String text = toast.getView() != null ? texts(toast.getView())
-                    : ReflectionHelpers.getField(Shadow.extract(toast), "text");
-            if (!"定位失败".equals(text)) {
-                return text;
+            if (!"定位失败".equals(shown.get(i))) {
+                return shown.get(i);
             }
         }
         return null;

@@ -1,12 +1,10 @@
 // Stand-in for the com.ruanyun.imagepicker library (not served by any registry), runtime permissions:
 // asks the system for the permissions not yet granted and answers the action at once when there is
-// none, or when the screen forwards the system's answer to notifyPermissionsChange. A permission the
-// app does not declare in its manifest can never be granted and is not asked for (it counts as granted).
+// none, or when the screen forwards the system's answer to notifyPermissionsChange.
 package com.ruanyun.imagepicker.permissions;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
@@ -71,18 +69,9 @@ public class PermissionsManager {
     }
 
     private static String[] missing(Context context, String[] permissions) {
-        Set<String> declared = null;
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
-            declared = new HashSet<>();
-            if (info.requestedPermissions != null) declared.addAll(Arrays.asList(info.requestedPermissions));
-        } catch (PackageManager.NameNotFoundException e) {
-            // unknown: ask for all
-        }
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            boolean undeclared = declared != null && !declared.contains(permission);
-            if (!undeclared && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
