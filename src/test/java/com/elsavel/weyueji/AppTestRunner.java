@@ -3,8 +3,8 @@ package com.elsavel.weyueji;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import java.lang.reflect.Method;
 
@@ -25,7 +25,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         System.setProperty("im.server.url", server.baseUrl());
     }
 
-    /** Once the app is created, grants it the permissions it asks for, as a user who allowed them before (TestSupport.allowPermissions). */
+    /**
+     * Once the app is created, grants it the permissions it asks for, as a user who allowed them before
+     * (TestSupport.allowPermissions, in the sandbox).
+     */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
