@@ -1,5 +1,6 @@
 package app.chat.viewholder;
 
+import android.content.res.ColorStateList;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -23,6 +24,8 @@ public class GiftMessageViewHolder extends MsgViewHolderBase {
     public TextView giftNameView;
     public TextView giftPriceView;
     public TextView giftNumView;
+    private ColorStateList defaultGiftNameColors;
+    private ColorStateList defaultSendStatusColors;
 
     public GiftMessageViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -40,6 +43,8 @@ public class GiftMessageViewHolder extends MsgViewHolderBase {
         giftNameView = findViewById(R.id.tv_gift_name);
         giftNumView = findViewById(R.id.tv_gift_num);
         giftPriceView = findViewById(R.id.tv_gift_price);
+        defaultGiftNameColors = giftNameView.getTextColors();
+        defaultSendStatusColors = sendStatusView.getTextColors();
     }
 
     /**
@@ -60,10 +65,12 @@ public class GiftMessageViewHolder extends MsgViewHolderBase {
         GiftAttachment giftAttachment = (GiftAttachment) message.getAttachment();
         startBlink(giftImage);
 
-        // Only the received branch changes text colors. The sent branch sets the status text
-        // alone.
+        // The received branch applies the theme text colors. The sent branch restores the layout's
+        // default text colors.
         if (!isReceivedMessage()) {
             //send gift
+            giftNameView.setTextColor(defaultGiftNameColors);
+            sendStatusView.setTextColor(defaultSendStatusColors);
             sendStatusView.setText("送出");
         } else {
             //received gift
