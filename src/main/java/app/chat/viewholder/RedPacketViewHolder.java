@@ -144,6 +144,9 @@ public class RedPacketViewHolder extends MsgViewHolderBase {
     }
 
     private void requestReceive(String redPacketId) {
+        final IMMessage claimMessage = message;
+        final RedPacketLqDialog claimDialog = receiveDialog;
+        final RedPacketDetails claimDetails = packetDetails;
         ApiManger.getApiService().receiveRedPacket(redPacketId)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<String>>(context) {
@@ -156,28 +159,28 @@ public class RedPacketViewHolder extends MsgViewHolderBase {
                     public void onSuccess(ResultBase<String> data) {
                         // The steps run in order: stop the dialog animation, refresh user info,
                         // send the claim notice, mark the packet claimed, then show details.
-                        receiveDialog.stopAni();
+                        claimDialog.stopAni();
                         EventNotifier.getInstance().updateUserInfo();
-                        RedPacketAttachment attachment = (RedPacketAttachment) message.getAttachment();
+                        RedPacketAttachment attachment = (RedPacketAttachment) claimMessage.getAttachment();
                         // The notice carries the same packet id as this card.
-                        CustomAttachment attachment1 = CustomAttachment.create(message.getSessionId(), message.getFromNick(), attachment.getRedPacketId(), true);
+                        CustomAttachment attachment1 = CustomAttachment.create(claimMessage.getSessionId(), claimMessage.getFromNick(), attachment.getRedPacketId(), true);
                         CustomMessageConfig config = new CustomMessageConfig();
                         // Keeps the claim notice out of server-side message history.
                         config.enableHistory = false;
                         message.getSessionId();
-                        IMMessage message1 = MessageBuilder.createCustomMessage(message.getSessionId(), SessionTypeEnum.P2P, attachment1.toContent(SessionTypeEnum.P2P, message.getSessionId()), attachment1, config);
+                        IMMessage message1 = MessageBuilder.createCustomMessage(claimMessage.getSessionId(), SessionTypeEnum.P2P, attachment1.toContent(SessionTypeEnum.P2P, claimMessage.getSessionId()), attachment1, config);
                         getMsgAdapter().getContainer().proxy.sendMessage(message1);
                         // The flag must be set on the attachment before updateIMMessageStatus
                         // runs, because that call writes this message back.
                         attachment.setIsReceive(1);
-                        NIMClient.getService(MsgService.class).updateIMMessageStatus(message);
+                        NIMClient.getService(MsgService.class).updateIMMessageStatus(claimMessage);
                         // Status 2 matches the branch in requestRedPacketDetails that opens the
                         // details screen.
-                        packetDetails.setStatus(2);
+                        claimDetails.setStatus(2);
                         // The dialog closes only after the claim has succeeded. On error it stays
                         // open and a toast shows the message.
-                        receiveDialog.dismiss();
-                        RedPacketInfoActivity.Companion.redPacketDetails((Activity) context, packetDetails);
+                        claimDialog.dismiss();
+                        RedPacketInfoActivity.Companion.redPacketDetails((Activity) context, claimDetails);
                         // 领取红包
                     }
                 }, new ApiFailAction() {
