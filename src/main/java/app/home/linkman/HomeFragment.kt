@@ -125,11 +125,11 @@ class HomeFragment : BaseFragment() {
                     override fun onSuccess(result: ResultBase<String>) {
                         // The banner is shown only when the server answers through onAddUserInfo,
                         // and hidden on a plain success.
-                        requireView().findViewById<LinearLayout>(R.id.hind_user_info).visibility = View.GONE
+                        this@HomeFragment.view?.findViewById<LinearLayout>(R.id.hind_user_info)?.visibility = View.GONE
                     }
                     
                     override fun onAddUserInfo(base: ResultBase<String>?) {
-                        requireView().findViewById<LinearLayout>(R.id.hind_user_info).visibility = View.VISIBLE
+                        this@HomeFragment.view?.findViewById<LinearLayout>(R.id.hind_user_info)?.visibility = View.VISIBLE
                     }
                     
                     override fun onError(erroCode: Int, erroMsg: String) {
@@ -317,7 +317,7 @@ class HomeFragment : BaseFragment() {
             val result = result.data
             if (result != null) {
                 val views = ArrayList<View>()
-                val upView = requireView().findViewById<UpView>(R.id.upView)
+                val upView = this@HomeFragment.view?.findViewById<UpView>(R.id.upView) ?: return
                 for (item in result) {
                     val view = LayoutInflater.from(mContext).inflate(R.layout.item_giftnews, upView, false)
                     val centerTv = view.findViewById<TextView>(R.id.tv_title)
@@ -366,7 +366,7 @@ class HomeFragment : BaseFragment() {
                 // when it runs.
                 upView.post(UpViewUpdater(views))
             } else {
-                val rlnews = requireView().findViewById<RelativeLayout>(R.id.rlnews)
+                val rlnews = this@HomeFragment.view?.findViewById<RelativeLayout>(R.id.rlnews) ?: return
                 rlnews.visibility = View.GONE
             }
         }
@@ -375,7 +375,7 @@ class HomeFragment : BaseFragment() {
             private val views: ArrayList<View>
         ) : Runnable {
             override fun run() {
-                val upView = requireView().findViewById<UpView>(R.id.upView)
+                val upView = this@HomeFragment.view?.findViewById<UpView>(R.id.upView) ?: return
                 upView.setViews(views)
             }
         }
