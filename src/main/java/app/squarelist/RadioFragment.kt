@@ -65,6 +65,7 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
     private lateinit var radioHead : RadioHead
     private lateinit var headerAdapter: RvHeaderFootViewAdapter<UserDynamic>
     var footView : View?= null
+    private var scrollListener : RecyclerView.OnScrollListener? = null
 
     @Inject
     lateinit var presenter : RadioPresenter
@@ -144,7 +145,8 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
         adapter.setMine(false)
 
         // Swap the header filter for the pinned one once the banner has scrolled out of view
-        mContentView!!.findViewById<RecyclerView>(R.id.list).addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        scrollListener?.let { mContentView!!.findViewById<RecyclerView>(R.id.list).removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Position 0 is the header holding the banner. Once it is recycled,
@@ -172,7 +174,8 @@ class RadioFragment : BaseFragment() , ReleasePopwindow.OnClickListener , RadioM
                     }
                 }
             }
-        })
+        }
+        mContentView!!.findViewById<RecyclerView>(R.id.list).addOnScrollListener(scrollListener!!)
 
         radioHead.cityLayout.clickWithTrigger {
             // Scrolls past banner and layout_pra, with 10 px rather than the listener's 9, so the
