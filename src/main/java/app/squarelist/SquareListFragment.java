@@ -429,6 +429,9 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
         if (square != null) {
             square.likeStatus = true;
             square.setLikes(square.getLikes() + 1);
+            UserInfo userInfo = this.app.getUserInfo();
+            Intrinsics.checkExpressionValueIsNotNull(userInfo, "userInfo");
+            square.getLikeList().add(0, new Linkman(userInfo.getNickName(), userInfo.getUId(), userInfo.getHeadPortrait2()));
         }
         getAdapter().notifyDataSetChanged();
         RvHeaderFootViewAdapter<Square> rvHeaderFootViewAdapter = this.headerAdapter;
