@@ -31,6 +31,11 @@ public final class LoadingDialogKt {
     public static final void showLoading(@org.jetbrains.annotations.NotNull()
     androidx.appcompat.app.AppCompatActivity $this$showLoading, @org.jetbrains.annotations.NotNull()
     java.lang.String msg) {
+        Dialog previous = loadingDialog;
+        if (previous != null) {
+            previous.setOnDismissListener(null);
+            previous.dismiss();
+        }
         LoadingDialog dialog = new LoadingDialog($this$showLoading);
         dialog.setOnDismissListener(ClearLoadingOnDismiss.INSTANCE);
         dialog.setTvMessage(msg);
@@ -52,6 +57,11 @@ public final class LoadingDialogKt {
     public static final void showLoadingWithMessage(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$showLoadingWithMessage, @org.jetbrains.annotations.NotNull()
     java.lang.String msg) {
+        Dialog previous = loadingDialog;
+        if (previous != null) {
+            previous.setOnDismissListener(null);
+            previous.dismiss();
+        }
         LoadingDialog dialog = new LoadingDialog($this$showLoadingWithMessage);
         dialog.setOnDismissListener(ClearLoadingOnDismiss.INSTANCE);
         dialog.setTvMessage(msg);
