@@ -65,6 +65,9 @@ public final class ReplyListAdapter extends RvCommonAdapter<QuestDetails.ReplyBe
                 if (holder != null) {
                     holder.setText(R.id.quest_name, "我");
                 }
+                if (head_portrait_image != null) {
+                    head_portrait_image.setImageDrawable(null);
+                }
                 final UserInfo it = CacheHelper.Companion.getInstance().getLastLoginUser();
                 if (it != null) {
                     final String headPortrait = it.getHeadPortrait();
