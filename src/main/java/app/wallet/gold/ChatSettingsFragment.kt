@@ -179,7 +179,7 @@ class ChatSettingsFragment : BaseFragment() {
      * 获取聊天价格列表
      */
     private fun loadChatPrices(dictId: String) {
-        ApiManger.getApiService().getDictByYYLT(dictId)
+        addSubscrebe(ApiManger.getApiService().getDictByYYLT(dictId)
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<List<DictParam>?>?>(mContext) {
                 override fun onSuccess(result: ResultBase<List<DictParam>?>?) {
@@ -189,7 +189,7 @@ class ChatSettingsFragment : BaseFragment() {
                 override fun onError(code: Int, message: String?) {
                     super.onError(code, message)
                 }
-            }, DictLoadFailAction())
+            }, DictLoadFailAction()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
