@@ -56,7 +56,7 @@ class GoldFragment : BaseFragment() {
         list.layoutManager = LinearLayoutManager(mContext)
         list.adapter = adapter
 
-        list.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        if (list.itemDecorationCount == 0) list.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 when (parent.getChildAdapterPosition(view)) {
@@ -105,12 +105,12 @@ class GoldFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is kept and reused when the fragment's view is recreated. A reused
-        // view still belongs to its previous parent, and returning it without detaching makes the
+        // view may still belong to its previous parent, and returning it without detaching makes the
         // framework throw when it adds the view again.
         if (null == mContentView) {
             mContentView = inflater.inflate(R.layout.fragment_wallet_gold, null)
         } else {
-            (mContentView.parent as ViewGroup).removeView(mContentView)
+            (mContentView.parent as? ViewGroup)?.removeView(mContentView)
         }
         // The refresh holder is bound to the view on every onCreateView, before initView builds
         // the data delegate from it.
