@@ -481,15 +481,17 @@ public class App extends DaggerApplication {
    * 关闭除指定Activity以外的Activity
    */
   public void finishActivitiesExcept(String activityName) {
+    List<Activity> finished = new ArrayList<>();
     for (Activity activity : activities) {
       // getLocalClassName is relative to the app package, so activityName must use that form, for
       // example "ui.MainActivity".
       if (!activity.getLocalClassName().equals(activityName)) {
         activity.finish();
+        finished.add(activity);
       }
     }
-    // The whole list is cleared, so the activity that was kept is no longer tracked.
-    activities.clear();
+    // Only the finished activities are removed, so the activity that was kept stays tracked.
+    activities.removeAll(finished);
   }
 
   /**
