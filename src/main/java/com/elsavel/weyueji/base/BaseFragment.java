@@ -98,6 +98,7 @@ public abstract class BaseFragment extends DaggerFragment implements TipCommonMv
             onVisiable();
         } else {
             isVisiable = false;
+            onInVisiable();
         }
     }
 
@@ -197,7 +198,8 @@ public abstract class BaseFragment extends DaggerFragment implements TipCommonMv
     }
 
     public void showLoading(String msg) {
-        // Each call makes a new dialog, and disMissLoading dismisses only the latest one.
+        // Each call dismisses any open dialog and makes a new one, which disMissLoading dismisses.
+        if (loadingDialog != null) loadingDialog.dismiss();
         loadingDialog = new LoadingDialog(mContext);
         loadingDialog.setTvMessage(msg);
         loadingDialog.show();
