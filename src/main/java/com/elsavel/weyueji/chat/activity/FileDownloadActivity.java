@@ -35,6 +35,7 @@ public class FileDownloadActivity extends AppCompatActivity {
 
     public FileAttachment attachment;
     public TextView statusView;
+    private boolean downloading;
 
     public static void start(Context context, IMMessage message) {
         Intent intent = new Intent(context, FileDownloadActivity.class);
@@ -64,6 +65,10 @@ public class FileDownloadActivity extends AppCompatActivity {
     }
 
     private void download() {
+        if (downloading) {
+            return;
+        }
+        downloading = true;
         final String url = attachment.getUrl();
         final File target = new File(attachment.getPathForSave());
         new Thread(() -> {
@@ -74,10 +79,16 @@ public class FileDownloadActivity extends AppCompatActivity {
                 while ((read = in.read(buffer)) > 0) {
                     out.write(buffer, 0, read);
                 }
-                new Handler(Looper.getMainLooper()).post(this::showStatus);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    downloading = false;
+                    showStatus();
+                });
             } catch (Exception e) {
                 target.delete();
-                new Handler(Looper.getMainLooper()).post(() -> CommonUtil.showToast("下载失败"));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    downloading = false;
+                    CommonUtil.showToast("下载失败");
+                });
             }
         }).start();
     }
