@@ -54,6 +54,9 @@ public class UserDynamic {
         this.likes = likes;
         this.detail = detail;
         this.type = type;
+        if (likeList != null) {
+            this.likeList.add(likeList);
+        }
     }
 
     public String getAId() {
