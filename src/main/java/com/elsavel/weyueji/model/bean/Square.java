@@ -286,9 +286,9 @@ public class Square implements Serializable {
         }
         // City falls back to 不限 the same way when empty.
         if (CommonUtil.isNotEmpty(city)) {
-            signConditions = conditionsSex + "   " + ageTitle + "   " + city;
+            signConditions = (CommonUtil.isNotEmpty(conditionsSex) ? conditionsSex : "不限") + "   " + ageTitle + "   " + city;
         } else {
-            signConditions = conditionsSex + "   " + ageTitle + "   不限";
+            signConditions = (CommonUtil.isNotEmpty(conditionsSex) ? conditionsSex : "不限") + "   " + ageTitle + "   不限";
         }
         return signConditions;
     }
@@ -355,7 +355,7 @@ public class Square implements Serializable {
     }
 
     public boolean isLikeStatus() {
-        return likeStatus;
+        return Boolean.TRUE.equals(likeStatus);
     }
 
     public void setAId(String AId) {
