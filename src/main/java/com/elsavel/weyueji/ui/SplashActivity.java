@@ -19,6 +19,7 @@ import app.ui.extensions.ImageLoadKt;
 public final class SplashActivity extends BaseActivity implements CancelAdapt {
     public long startTime;
     public HashMap _$_findViewCache;
+    private final Handler splashHandler = new Handler();
     
     private final void initView() {
         ImageView view = (ImageView) _$_findCachedViewById(R.id.imageview);
@@ -33,7 +34,7 @@ public final class SplashActivity extends BaseActivity implements CancelAdapt {
         // Clamped at zero, so anything past 5000 ms navigates at once instead of passing a
         // negative delay.
         long delay = remaining < 0L ? 0L : remaining;
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Login state is checked when the delay ends, not when the splash starts.
@@ -57,6 +58,12 @@ public final class SplashActivity extends BaseActivity implements CancelAdapt {
         getWindow().setFlags(67108864, 67108864);
     }
     
+    @Override
+    public void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public SplashActivity() {
         super();
     }
