@@ -204,9 +204,9 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
                 // Only a main-frame failure marks the page failed; a failing image or script does
                 // not.
                 isLoadError = if (request == null) {
-                    false
+                    isLoadError
                 } else {
-                    request.isForMainFrame
+                    request.isForMainFrame || isLoadError
                 }
             }
         }
@@ -274,7 +274,7 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
         findViewById<RYEmptyView>(R.id.emptyview).setOnReloadListener(View.OnClickListener {
             isShowLoad = true
             isLoadError = false
-            loadPage(false)
+            loadPage(findViewById<WebView>(R.id.webview).url == null)
         })
         loadPage(true)
     }
@@ -449,6 +449,7 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
 
                 override fun onCompresFail(throwable: Throwable) {
                     disMissLoading()
+                    clearUploadCallbacks()
                 }
             })
         }
