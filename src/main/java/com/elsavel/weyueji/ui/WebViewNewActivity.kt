@@ -320,8 +320,8 @@ open class WebViewNewActivity : BaseActivity(), AndroidImagePicker.OnPictureTake
         webview.removeJavascriptInterface("searchBoxJavaBridge_")
         webview.addJavascriptObject(JsApi(), null)
 
-        val shareUrl = "http://share.example:8086/#/pages/downloadPage/downloadPage?nickName=${app.userInfo2.nickName}" +
-                "&avatar=${app.userInfo2.headPortrait2}&invitationCode=${app.userInfo2.invitationCode}"
+        val shareUrl = "http://share.example:8086/#/pages/downloadPage/downloadPage?nickName=${Uri.encode(app.userInfo2.nickName)}" +
+                "&avatar=${Uri.encode(app.userInfo2.headPortrait2)}&invitationCode=${Uri.encode(app.userInfo2.invitationCode)}"
         val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
         sharePopWindow = SharePopWindow(mContext, "示例应用", "${app.userInfo2.nickName}邀请你加入示例应用", "", shareUrl, bitmap)
     }
@@ -329,7 +329,7 @@ open class WebViewNewActivity : BaseActivity(), AndroidImagePicker.OnPictureTake
     private fun loadUrl(isFirst: Boolean) {
         if (CommonUtil.isNotEmpty(webViewUrl)) {
             if (CommonUtil.isNetworkAvailable()) {
-                if (isFirst) {
+                if (isFirst || webview.url.isNullOrEmpty()) {
                     webview.loadUrl(webViewUrl)
                 } else {
                     webview.reload()
@@ -398,6 +398,7 @@ open class WebViewNewActivity : BaseActivity(), AndroidImagePicker.OnPictureTake
 
                     override fun onCompresFail(throwable: Throwable) {
                         disMissLoading()
+                        clearFileCallbacks()
                     }
                 })
         }
