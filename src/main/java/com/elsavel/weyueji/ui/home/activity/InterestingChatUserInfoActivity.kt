@@ -58,9 +58,9 @@ class InterestingChatUserInfoActivity : BaseActivity() {
     }
 
     private fun getChatMasterDetails(id: String) {
-        ApiManger.getApiService().getChatMasterDetails(id)
+        addSubscrebe(ApiManger.getApiService().getChatMasterDetails(id)
             .compose(RxUtil.normalSchedulers())
-            .subscribe(ChatDetailSubscriber(this, id, mContext), ChatDetailFailAction())
+            .subscribe(ChatDetailSubscriber(this, id, mContext), ChatDetailFailAction()))
     }
 
     override fun onCreate(bundle: Bundle?) {
