@@ -124,6 +124,8 @@ public class AndroidImagePicker {
 
     public void addOnImagePickCompleteListener(OnImagePickCompleteListener l) { if (!imagePickCompleteListeners.contains(l)) imagePickCompleteListeners.add(l); }
 
+    public void removeOnImagePickCompleteListener(OnImagePickCompleteListener l) { imagePickCompleteListeners.remove(l); }
+
     public void addOnPictureTakeCompleteListener(OnPictureTakeCompleteListener l) { if (!pictureTakeCompleteListeners.contains(l)) pictureTakeCompleteListeners.add(l); }
 
     public void removeOnPictureTakeCompleteListener(OnPictureTakeCompleteListener l) { pictureTakeCompleteListeners.remove(l); }

@@ -315,6 +315,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             .compose(RxUtil.normalSchedulers())
             .subscribe(object : ApiSuccessAction<ResultBase<String?>>(mContext) {
                 override fun onError(code: Int, erroMsg: String?) {
+                    disMissLoading()
                     permissionActionDialog.dismiss()
                     showToast(erroMsg)
                 }
@@ -351,7 +352,9 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
         AndroidImagePicker.getInstance().setShouldShowCamera(true)
         AndroidImagePicker.getInstance().setRequestCode(REQUEST_CODE)
         AndroidImagePicker.getInstance().setSelectLimit(1)
+        AndroidImagePicker.getInstance().removeOnImagePickCompleteListener(this)
         AndroidImagePicker.getInstance().addOnImagePickCompleteListener(this)
+        imagePickPending = true
         intent.setClass(mContext, ImagesGridActivity::class.java)
         (mContext as Activity).startActivityForResult(intent, REQUEST_CODE)
     }
@@ -396,6 +399,8 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
     private var upgradeVipType = 1
 
+    private var imagePickPending = false
+
     /**
      * Dispatches the second button. Here 1 is a free chance, -1 is the upgrade path (VIP when the
      * user's gender is "1", certification otherwise), -2 is a 100-gold payment, and 5 opens the
@@ -437,7 +442,8 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE && imagePickPending) {
+            imagePickPending = false
             val images = AndroidImagePicker.getInstance().selectedImages
             // Reads the first picked image. This relies on the picker holding at least one image,
             // and the select limit is set to 1.
@@ -470,6 +476,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
         presenter.detachView()
         presenterUsegold.detachView()
         unRegisterBus()
+        AndroidImagePicker.getInstance().removeOnImagePickCompleteListener(this)
     }
 
     override fun onImagePickComplete(items: MutableList<ImageItem>?, requestCode: Int) {
@@ -477,7 +484,10 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             permissionActionDialog.dismiss()
             val images = AndroidImagePicker.getInstance().selectedImages
             val getUrl = images[0].name
-            upLoadImag(getUrl)
+            if (imagePickPending) {
+                imagePickPending = false
+                upLoadImag(getUrl)
+            }
         }
     }
 
@@ -877,6 +887,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             if (userInfo.appMyAlbumDtoList.size > 0) {
                 userPhotoListAdapter.refresh(userInfo.appMyAlbumDtoList)
                 photo_empty.visibility = View.GONE
+                phone_list.visibility = View.VISIBLE
             } else {
                 photo_empty.visibility = View.VISIBLE
                 phone_list.visibility = View.GONE
@@ -951,7 +962,8 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                 }
 
                 override fun onError(code: Int, erroMsg: String?) {
-
+                    like.text = if (like.isSelected) "取消关注" else "关注"
+                    showToast(erroMsg)
                 }
 
             }, object : ApiFailAction() {})
@@ -974,7 +986,8 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                 }
 
                 override fun onError(code: Int, erroMsg: String?) {
-
+                    like.text = if (like.isSelected) "取消关注" else "关注"
+                    showToast(erroMsg)
                 }
 
             }, object : ApiFailAction() {})
@@ -1105,7 +1118,7 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
                 }
 
                 override fun onError(code: Int, erroMsg: String?) {
-
+                    showToast(erroMsg)
                 }
 
             }, object : ApiFailAction() {})
@@ -1332,7 +1345,8 @@ class LinkManInfoActivity : BaseActivity(), LinkmanActionDialog.OnLinkManlAction
             }
 
             override fun onCompresFail(throwable: Throwable?) {
-
+                disMissLoading()
+                showToast("图片处理失败")
             }
 
         })
