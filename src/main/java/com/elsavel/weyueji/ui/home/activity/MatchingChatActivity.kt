@@ -78,6 +78,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                             // Clearing the flag first stops onRestartMatching from sending another
                             // request.
                             isMatching = false
+                            myHandler.removeCallbacks(this@MatchingChatActivity)
                             val matchingSuccess = "匹配成功"
                             bt_matching.text = matchingSuccess
                             // Only a user whose gender is "1" places the call, one second after
@@ -134,6 +135,7 @@ class MatchingChatActivity : BaseActivity(), Runnable {
                     override fun onSuccess(result: ResultBase<UserInfo>) {
                         if (result.code == 200) {
                             isMatching = false
+                            myHandler.removeCallbacks(this@MatchingChatActivity)
                             val matchingSuccess = "匹配成功"
                             bt_matching.text = matchingSuccess
                             iv_other_av.loadImage(result.data.headPortrait)
