@@ -28,7 +28,12 @@ public final class DynamicDetailsActivity$ScrollListener$LoadMoreCallback extend
             // The page is appended before the re-render, so the rebuilt adapters include the new
             // comments.
             List<Comment> commentList = square.commentList;
-            (commentList == null ? new ArrayList<Comment>() : commentList).addAll(it);
+            if (commentList == null) {
+                ArrayList<Comment> created = new ArrayList<Comment>();
+                square.commentList = created;
+                commentList = created;
+            }
+            commentList.addAll(it);
         }
         LogX.d(DynamicDetailsActivity.tagOf(scrollListener.activity), "\u52a0\u8f7d\u66f4\u591a ----------- ");
         DynamicDetailsActivity activity = scrollListener.activity;
