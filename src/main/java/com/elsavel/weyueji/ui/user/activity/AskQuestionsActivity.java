@@ -42,6 +42,7 @@ public final class AskQuestionsActivity extends com.elsavel.weyueji.base.BaseAct
     public final com.elsavel.weyueji.model.params.AskQuestionParams params = new AskQuestionParams();
     public static final com.elsavel.weyueji.ui.user.activity.AskQuestionsActivity.Companion companion = new Companion();
     public java.util.HashMap _$_findViewCache;
+    private rx.Subscription releaseSubscription;
     
     private final void initView() {
         ((TopBar) _$_findCachedViewById(R.id.topbar)).setTitleText("\u8ffd\u95ee\u95ee\u9898");
@@ -78,7 +79,7 @@ public final class AskQuestionsActivity extends com.elsavel.weyueji.base.BaseAct
                     uploadList.add(new Token2UrlFunc.InputInfo(key, file));
                 } else {
                     if (CommonUtil.isNotEmpty(params.getImage())) {
-                        params.setImage(params.getImage() + "/");
+                        params.setImage(params.getImage() + ",");
                     }
                     params.setImage(params.getImage() + item.name);
                 }
@@ -103,7 +104,7 @@ public final class AskQuestionsActivity extends com.elsavel.weyueji.base.BaseAct
                 return ApiManger.getApiService().setReplyInfo(getAskParams());
             }
         }).compose(RxUtil.normalSchedulers());
-        observable.subscribe(new ApiSuccessAction<ResultBase<String>>(mContext) {
+        releaseSubscription = observable.subscribe(new ApiSuccessAction<ResultBase<String>>(mContext) {
             @Override
             public void onError(int code, @NotNull String erroMsg) {
                 AskQuestionsActivity.this.disMissLoading();
@@ -147,6 +148,9 @@ public final class AskQuestionsActivity extends com.elsavel.weyueji.base.BaseAct
     @java.lang.Override()
     public void onDestroy() {
         super.onDestroy();
+        if (releaseSubscription != null) {
+            releaseSubscription.unsubscribe();
+        }
         ((RYAddPictureView) _$_findCachedViewById(R.id.ryPicView)).destroyListeners();
     }
     
