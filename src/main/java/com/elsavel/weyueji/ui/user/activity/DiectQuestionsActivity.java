@@ -102,7 +102,7 @@ public final class DiectQuestionsActivity extends BaseActivity {
                     inputInfo.add(new Token2UrlFunc.InputInfo("imgs_" + index, new File(imageItems.name)));
                 } else {
                     if (CommonUtil.isNotEmpty(this.params.getImage())) {
-                        this.params.setImage(this.params.getImage() + "/");
+                        this.params.setImage(this.params.getImage() + ",");
                     }
                     this.params.setImage(this.params.getImage() + imageItems.name);
                 }
