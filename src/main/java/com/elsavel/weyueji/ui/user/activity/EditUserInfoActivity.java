@@ -544,9 +544,11 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
 
         TextView select_height = (TextView) _$_findCachedViewById(R.id.select_height);
         select_height.setText(userInfo.getHeight() + "cm");
+        userInfoParams.setHeight(userInfo.getHeight());
 
         TextView select_weight = (TextView) _$_findCachedViewById(R.id.select_weight);
         select_weight.setText(userInfo.getWeight() + "kg");
+        userInfoParams.setWeight(userInfo.getWeight());
 
         // The permanent city comes from the current location, not from the profile. It is matched
         // by district name across app.getCities(); the first match wins, and the id stays "" when
@@ -609,8 +611,8 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         String myLabel = userInfo.myLabel;
         // myLabel is split on "/" and paired by position with myLabelList. Entry i of both lists
         // forms one label, so they must have the same order and count.
-        List list = StringsKt.split(myLabel, new String[]{"/"}, false, 0);
-        if (labelAdapter != null) {
+        List list = myLabel != null ? StringsKt.split(myLabel, new String[]{"/"}, false, 0) : new ArrayList();
+        if (labelAdapter != null && userInfo.myLabelList != null) {
             labelAdapter.refresh(new ArrayList<DictParam>(CollectionsKt.collectionSizeOrDefault(userInfo.myLabelList, 10)) {
                 {
                     Iterable myLabelList = userInfo.myLabelList;
@@ -662,7 +664,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         } else {
             observable = ApiManger.getApiService().updatePersonalInfo(userInfoParams);
         }
-        observable.compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<UserInfo>>(mContext) {
+        addSubscrebe(observable.compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<UserInfo>>(mContext) {
             @Override
             public void onError(int i, @NotNull String str) {
                 EditUserInfoActivity.this.disMissLoading();
@@ -684,7 +686,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                 EditUserInfoActivity.this.disMissLoading();
                 CommonUtil.showToast(str);
             }
-        });
+        }));
     }
 
     private final AndroidImagePicker getAndroidImagePicker() {
@@ -710,8 +712,8 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             ((TextView) _$_findCachedViewById(R.id.select_expect_object)).setTextColor(ContextCompat.getColor(mContext, R.color.text_font));
             // Stores the id from the "value" extra, or null when there is no intent.
             userInfoParams.setHometownCity(intent != null ? intent.getStringExtra("value") : null);
-            if (userInfo != null && userInfo.getCityList() != null) {
-                userInfo.getCityList().clear();
+            if (userInfo != null && userInfo.appHometownCityDtoList != null) {
+                userInfo.appHometownCityDtoList.clear();
             }
         } else if (i2 == 202) {
             TextView select_job = (TextView) _$_findCachedViewById(R.id.select_job);
