@@ -70,6 +70,10 @@ public final class GoddessCertificationActivity extends BaseActivity {
 
     // Uploads both files to OSS, then submits the authentication with the returned URLs
     private final void requestSubmit() {
+        if (this.frontPhotoFile == null || this.reversePhotoFile == null) {
+            CommonUtil.showToast("请先选择照片");
+            return;
+        }
         List paths = (List)(new ArrayList());
         paths.add(new Token2UrlFunc.InputInfo("transCodeVideo1", this.frontPhotoFile));
         paths.add(new Token2UrlFunc.InputInfo("transCodeVideo2", this.reversePhotoFile));
