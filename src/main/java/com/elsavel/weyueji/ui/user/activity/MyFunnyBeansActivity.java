@@ -279,7 +279,7 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
 
     private final void getByType(String str) {
         showLoading("");
-        ApiManger.getApiService().getByType(str).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<ByType>>(this.mContext) {
+        addSubscrebe(ApiManger.getApiService().getByType(str).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<ByType>>(this.mContext) {
             @Override
             public void onSuccess(ResultBase<ByType> resultBase) {
                 MyFunnyBeansActivity.this.disMissLoading();
@@ -304,7 +304,7 @@ public final class MyFunnyBeansActivity extends BaseActivity implements PayMoney
                 // message.
                 MyFunnyBeansActivity.this.disMissLoading();
             }
-        });
+        }));
     }
 
     public final void setGoldlListAdapter(GoldlListAdapter goldListAdapter) {
