@@ -84,6 +84,7 @@ class RealPersonCertificationActivity : BaseActivity() ,AndroidImagePicker.OnIma
                 // The loading dialog is shown only in requestSubmit, which is reached only after
                 // compression succeeds.
                 disMissLoading()
+                CommonUtil.showToast("上传失败")
             }
         })
     }
@@ -97,6 +98,7 @@ class RealPersonCertificationActivity : BaseActivity() ,AndroidImagePicker.OnIma
                 .flatMap(Func1<LinkedHashMap<String, String>, Observable<out ResultBase<Boolean>>> {
                     // 分析上传结果.
                     val iterator = it.keys.iterator()
+                    param.picture = ""
                     while (iterator.hasNext()) {
                         val key = iterator.next()
                         // Each uploaded URL is appended to picture in the map's insertion order,
@@ -134,6 +136,7 @@ class RealPersonCertificationActivity : BaseActivity() ,AndroidImagePicker.OnIma
         // With a limit of one, index 0 of selectedImages is the only pick that the result handlers
         // read.
         AndroidImagePicker.getInstance().setSelectLimit(1)
+        AndroidImagePicker.getInstance().removeOnImagePickCompleteListener(this)
         AndroidImagePicker.getInstance().addOnImagePickCompleteListener(this)
         intent.setClass(mContext, ImagesGridActivity::class.java)
         (mContext as Activity).startActivityForResult(intent, REQUEST_CODE)
@@ -153,6 +156,11 @@ class RealPersonCertificationActivity : BaseActivity() ,AndroidImagePicker.OnIma
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_real_person_certification)
         initView()
+    }
+
+    override fun onDestroy() {
+        AndroidImagePicker.getInstance().removeOnImagePickCompleteListener(this)
+        super.onDestroy()
     }
 
     override fun onImagePickComplete(list: MutableList<ImageItem>?, requestCode: Int) {
