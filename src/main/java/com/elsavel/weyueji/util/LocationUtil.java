@@ -36,6 +36,7 @@ public final class LocationUtil {
         try {
             if (client != null) {
                 client.stopLocation();
+                client.onDestroy();
             }
             client = new AMapLocationClient(context.getApplicationContext());
             client.setLocationListener(listener);
