@@ -40,6 +40,7 @@ public final class PrivacyAgreementHelperKt {
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(@org.jetbrains.annotations.NotNull() String msg) {
+                        CommonUtil.showToast(msg);
                     }
                 });
     }
