@@ -97,7 +97,7 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
                     // 网络地址不再上传，直接使用
                     if (!mFile.getPath().startsWith("http")) {
                         // The extension keeps its dot, e.g. "a.jpg" gives ".jpg".
-                        String substring = name.substring(name.lastIndexOf("."), name.length());
+                        String substring = name.lastIndexOf(".") >= 0 ? name.substring(name.lastIndexOf("."), name.length()) : "";
                         // The index keeps names distinct within one list, e.g. userNum "7", key
                         // "img", i 0 hashes "7_img0_" plus millis.
                         String objectName = MD5.md5(userNum + "_" + info.key + i + "_" + System.currentTimeMillis());// 文件名
@@ -109,6 +109,7 @@ public class Token2UrlFunc implements Func1<Token2UrlFunc.OSSPlainTextAKSKCreden
             }
             // The map is emitted once, after every upload has finished.
             subscriber.onNext(result);
+            subscriber.onCompleted();
         }
     }
 
