@@ -29,6 +29,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener {
     public RecyclerView payList;
     public ImageView dialogBtClose; // 关闭弹窗icon
     public static PayDialog mPayDialog = null;
+    private static Context sDialogContext = null;
     public Button button2; // 确定支付按钮
     public TextView tvMoney;
     public PayDialog.OnActionClickListener onActionClickListener;
@@ -41,14 +42,15 @@ public class PayDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * Lazily creates one shared dialog. The context from the first call is kept, and later calls
-     * return that same instance whatever context they pass.
+     * Lazily creates one shared dialog. Calls with the same context return that instance; a call
+     * with a different context builds a new dialog for it.
      */
     public static PayDialog getInstance(Context mContext) {
-        if (mPayDialog == null) {
+        if (mPayDialog == null || sDialogContext != mContext) {
             synchronized (PayDialog.class) {
-                if (mPayDialog == null) {
+                if (mPayDialog == null || sDialogContext != mContext) {
                     mPayDialog = new PayDialog(mContext);
+                    sDialogContext = mContext;
                 }
             }
         }
