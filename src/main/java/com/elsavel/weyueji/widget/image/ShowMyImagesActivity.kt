@@ -101,6 +101,8 @@ open class ShowMyImagesActivity : ShowImagesActivity() {
                 // This joins each item's flags with "/". For example, three items with burn_status
                 // 1, 0, 1 give "1/0/1". type and money are overwritten on each pass, so the last
                 // item's values are sent.
+                param.burnStatus = ""
+                param.microcodePhotos = ""
                 for (urlGetter in imageUrlGetters){
                     if (CommonUtil.isNotEmpty(param.burnStatus)){
                         param.burnStatus += "/"
@@ -286,6 +288,7 @@ open class ShowMyImagesActivity : ShowImagesActivity() {
 
         // 取视频的一帧作为封面图
         val frameAtTime = mmr.frameAtTime
+        mmr.release()
         val bitmapFile = FileUtil.saveBitmapFile(frameAtTime, "temp.jpg")
         // The keys "video" and "videoimage" must match the lookups in the flatMap below.
         files.add(Token2UrlFunc.InputInfo("videoimage", bitmapFile))
@@ -338,7 +341,10 @@ open class ShowMyImagesActivity : ShowImagesActivity() {
         imageProxyService
             .getCompressTask("", files).start(object : CompressTaskCallback<Array<CompressTaskResult>?> {
                 override fun onCompresFail(e: Throwable?) {
-                    disMissLoading()
+                    if (this@ShowMyImagesActivity::loadingDialog.isInitialized) {
+                        disMissLoading()
+                    }
+                    CommonUtil.showToast("上传失败")
                 }
 
                 override fun onCompresComplete(compressResults: Array<CompressTaskResult>?) {
@@ -392,6 +398,7 @@ open class ShowMyImagesActivity : ShowImagesActivity() {
                 .subscribe(object : ApiSuccessAction<ResultBase<String>>(this) {
                     override fun onError(errCode: Int, erroMsg: String) {
                         disMissLoading()
+                        revertBurnStatus(oid, type, burnStatus)
                         CommonUtil.showToast("修改失败")
                     }
 
@@ -403,8 +410,22 @@ open class ShowMyImagesActivity : ShowImagesActivity() {
                 }, object : ApiFailAction() {
                     override fun onFail(msg: String) {
                         disMissLoading()
+                        revertBurnStatus(oid, type, burnStatus)
                     }
                 })
+    }
+
+    private fun revertBurnStatus(oid: String, type: String, burnStatus: String) {
+        val old = if (burnStatus == "1") "0" else "1"
+        for (getter in imageUrlGetters) {
+            val photo = getter as UserImages
+            if (photo.id == oid && photo.type == type) {
+                photo.burn_status = old
+            }
+        }
+        if (selectPosion in imageUrlGetters.indices) {
+            iv_btn_rhjf.isSelected = !("0" == (imageUrlGetters[selectPosion] as UserImages).burn_status)
+        }
     }
     private fun setMicrocodePhotos(oid: String, microcodePhotos: String) {
         showLoading("")
