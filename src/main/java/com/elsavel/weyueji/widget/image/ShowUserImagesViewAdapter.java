@@ -679,12 +679,12 @@ public class ShowUserImagesViewAdapter extends PagerAdapter {
                            }, new ApiFailAction() {
                                @Override
                                public void call(Throwable e) {
-
+                                   super.call(e);
                                }
 
                                @Override
                                public void onFail(String msg) {
-
+                                   CommonUtil.showToast(msg);
                                }
                            }
                 );
