@@ -167,14 +167,20 @@ public class BindAliPayDialog extends BaseDialog implements View.OnClickListener
             }
 
             //验证输入金额的大小
-            double sumText = Double.parseDouble(destText + sourceText);
+            String resultText = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+            double sumText;
+            try {
+                sumText = Double.parseDouble(resultText);
+            } catch (NumberFormatException e) {
+                return dest.subSequence(dstart, dend);
+            }
             if (sumText > MAX_VALUE) {
                 return dest.subSequence(dstart, dend);
             }
 
 
-            // With no selection, dstart equals dend, so this returns just the typed text.
-            return dest.subSequence(dstart, dend) + sourceText;
+            // Returns the typed text, which replaces any selected range.
+            return sourceText;
         }
     }
 }
