@@ -67,6 +67,7 @@ public class SetMoneyDialog extends BaseDialog implements View.OnClickListener {
             }
         });
         InputFilter[] filters = {new CashierInputFilter()};
+        editTextMoney.setFilters(filters);
     }
 
     @Override
@@ -134,17 +135,23 @@ public class SetMoneyDialog extends BaseDialog implements View.OnClickListener {
                     }
                 }
             }
-            // The new text is appended to the end for this check, whatever the cursor position.
-            // For example, "25" + "0" gives 250 > 200, so it is refused. "12." parses as 12.0.
-            String dValue = destText + sourceText;
-            double input = Double.parseDouble(dValue);
+            // The check reads the text as it would be after the edit. For example, "25" + "0" gives
+            // 250 > 200, so it is refused. "12." parses as 12.0.
+            String dValue = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+            double input;
+            try {
+                input = Double.parseDouble(dValue);
+            } catch (NumberFormatException e) {
+                return dest.subSequence(dstart, dend);
+            }
             if (input > MAX_VALUE) {
                 CommonUtil.showToast("最多200元");
                 // For a plain insertion dstart equals dend, so this returns "" and drops the typed
                 // text.
                 return dest.subSequence(dstart, dend);
             }
-            return dest.subSequence(dstart, dend) + sourceText;
+            // Returns the typed text, which replaces any selected range.
+            return sourceText;
         }
     }
 
