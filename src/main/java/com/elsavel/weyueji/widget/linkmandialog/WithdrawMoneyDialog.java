@@ -200,7 +200,7 @@ public class WithdrawMoneyDialog extends BaseDialog implements View.OnClickListe
         // TYPE_CLASS_NUMBER allows digits only, so amounts are whole numbers.
         if (type == 1) {
             editTextMoney.setHint("请输入大于100元的提现金额");
-            editTextMoney.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            editTextMoney.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             editTextMoney.setHint("请输入大于1000个的提现金币");
             editTextMoney.setInputType(InputType.TYPE_CLASS_NUMBER);
