@@ -129,6 +129,7 @@ public class GiftPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
 }
