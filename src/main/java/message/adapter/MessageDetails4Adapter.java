@@ -68,7 +68,7 @@ public final class MessageDetails4Adapter extends RvCommonAdapter<MessageInfo> {
                 break;
         }
 
-        if (item.getType() == 1) {
+        if (item.getType() != 2 && item.getType() != 3) {
             if (holder != null) {
                 holder.setText(R.id.content, content);
             }
@@ -83,7 +83,7 @@ public final class MessageDetails4Adapter extends RvCommonAdapter<MessageInfo> {
                 holder.setText(R.id.content, builder);
             }
         } else {
-            // Every type other than 1 and 3 lands here and relies on the 12-character prefix built
+            // Only type 2 lands here and relies on the 12-character prefix built
             // for type 2.
             SpannableStringBuilder builder = new SpannableStringBuilder(content);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FD4B71"));
