@@ -48,8 +48,8 @@ public final class MessageDetails5Adapter extends RvCommonAdapter<AppriseMessage
 
 
         if (icon != null) {
-            String headPortrait = item.getHeadPortrait();
-            // Fails with an exception on a null portrait before it reaches the image loader.
+            String headPortrait = item.getHeadPortrait() != null ? item.getHeadPortrait() : "";
+            // A missing portrait reaches the image loader as an empty URL, so it shows its placeholder.
             Intrinsics.checkNotNullExpressionValue(headPortrait, "headPortrait");
             ImageLoadKt.loadRoundedCornerImage(icon, headPortrait, CommonUtil.dp2px(13.0F));
         }
