@@ -101,6 +101,7 @@ public final class RadioPresenter extends RxPresenter<RadioMvpView> {
             subscription = commentPage.subscribe(new ApiSuccessAction<ResultBase<PageInfoBase<Comment>>>(context) {
                 @Override
                 public void onError(final int code, @NotNull final String erroMsg) {
+                    --RadioPresenter.this.page;
                     RadioPresenter.this.mvpView.disMissLoadingView();
                     RadioPresenter.this.mvpView.showToast(erroMsg);
                     RadioPresenter.this.mvpView.onLoadFinished();
@@ -133,6 +134,7 @@ public final class RadioPresenter extends RxPresenter<RadioMvpView> {
                     RadioPresenter.this.mvpView.disMissLoadingView();
                     RadioPresenter.this.mvpView.showToast(msg);
                     RadioPresenter.this.mvpView.onLoadFinished();
+                    --RadioPresenter.this.page;
                 }
             });
         }
