@@ -94,6 +94,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
     val adapter by lazy { MyPhotoListAdapter(mContext, R.layout.item_photo_list, arrayListOf()) }
     val linkman = LinkmanDetails()
     var userInfo =UserInfo()
+    private var albumTouchHelper: ItemTouchHelper? = null
 
     private fun initView() {
 
@@ -221,6 +222,8 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
             // If compression fails, nothing is uploaded.
             override fun onCompresFail(throwable: Throwable) {
                 disMissLoading()
+                loadImage(head_portrait, userInfo.headPortrait)
+                showToast("图片压缩失败")
             }
 
 
@@ -270,6 +273,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         AndroidImagePicker.getInstance().shouldShowCamera = true
         AndroidImagePicker.getInstance().requestCode = REQUEST_HEAD_PORTRAIT
         AndroidImagePicker.getInstance().selectLimit = 1
+        AndroidImagePicker.getInstance().removeOnImagePickCompleteListener(this)
         AndroidImagePicker.getInstance().addOnImagePickCompleteListener(this)
         intent.setClass(mContext, ImagesGridActivity::class.java)
         (mContext as Activity).startActivityForResult(intent, REQUEST_HEAD_PORTRAIT)
@@ -314,8 +318,8 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         if (mContentView == null) {
             mContentView = inflater.inflate(R.layout.fragment_user, null)
         } else {
-            val parent = mContentView.parent as ViewGroup
-            parent.removeView(mContentView)
+            val parent = mContentView.parent as? ViewGroup
+            parent?.removeView(mContentView)
         }
         return mContentView;
     }
@@ -323,6 +327,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
     override fun onDestroy() {
         super.onDestroy()
         unRegisterBus()
+        AndroidImagePicker.getInstance().removeOnImagePickCompleteListener(this)
     }
 
     override fun onImagePickComplete(items: MutableList<ImageItem>?, requestCode: Int) {
@@ -437,6 +442,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
             val drawableAut = ContextCompat.getDrawable(mContext, R.drawable.icon_zhenren)
             face_aut.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableAut, null, null, null)
             face_aut.text = "已真人认证"
+            clickWithTrigger(face_aut) {}
         } else {
             face_aut.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             face_aut.text = "未真人认证 >"
@@ -448,9 +454,12 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
 
         // The drag helper is attached only while the album has at most 7 items. With 7 it is
         // attached, with 8 it is not.
+        albumTouchHelper?.attachToRecyclerView(null)
+        albumTouchHelper = null
         if (userInfo.appMyAlbumDtoList.size <= 7) {
             val newItemTouchHelper = NewItemTouchHelper(mContext, adapter, adapter.datas)
-            ItemTouchHelper(newItemTouchHelper).attachToRecyclerView(list)
+            albumTouchHelper = ItemTouchHelper(newItemTouchHelper)
+            albumTouchHelper?.attachToRecyclerView(list)
         }
         // A size of 0 or less shows the empty placeholder, which opens the same 9-image picker as
         // upload_image.
@@ -527,11 +536,12 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
     }
 
     /**
-     * This is a nested class, not an inner one, so it holds no fragment reference and shows the
+     * This is an inner class, so it can dismiss the fragment's loading dialog, and it shows the
      * toast through CommonUtil.
      */
-    private class ToastFailAction : ApiFailAction() {
+    private inner class ToastFailAction : ApiFailAction() {
         override fun onFail(errMsg: String) {
+            disMissLoading()
             CommonUtil.showToast(errMsg)
         }
     }
@@ -543,7 +553,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         showLoading("上传中")
         // The order is: fetch the upload token, then turn the files into URL strings, then send
         // the profile update built from parms.
-        ApiManger.getApiService().ossUpToken
+        addSubscrebe(ApiManger.getApiService().ossUpToken
             .flatMap(Token2UrlFunc(App.getInstance().phone,uploadFileInfo))
             .flatMap(object : Func1<LinkedHashMap<String,String>,Observable<out ResultBase<UserInfo>>>{
                 override fun call(p0: LinkedHashMap<String, String>): Observable<out ResultBase<UserInfo>> {
@@ -573,7 +583,7 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
 
                 }
 
-            },ToastFailAction())
+            },ToastFailAction()))
 
     }
 
