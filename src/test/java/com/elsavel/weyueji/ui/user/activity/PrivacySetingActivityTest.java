@@ -2,6 +2,7 @@ package com.elsavel.weyueji.ui.user.activity;
 
 import static com.elsavel.weyueji.TestSupport.click;
 import static com.elsavel.weyueji.TestSupport.lastDialog;
+import static com.elsavel.weyueji.TestSupport.lastToast;
 import static com.elsavel.weyueji.TestSupport.newPhone;
 import static com.elsavel.weyueji.TestSupport.next;
 import static com.elsavel.weyueji.TestSupport.server;
@@ -10,6 +11,7 @@ import static com.elsavel.weyueji.TestSupport.waitFor;
 import static com.elsavel.weyueji.UserTestSupport.api;
 import static com.elsavel.weyueji.UserTestSupport.clickText;
 import static com.elsavel.weyueji.UserTestSupport.textView;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +54,11 @@ public class PrivacySetingActivityTest {
         PrivacySetingActivity screen = open(main);
         assertTrue(chosen(screen, "公开(推荐)"));
         clickText(screen.getWindow().getDecorView(), "相册付费查看");
-        ((EditText) lastDialog().findViewById(R.id.et_money)).setText("20");
+        EditText money = lastDialog().findViewById(R.id.et_money);
+        money.setText("250");
+        assertEquals("", money.getText().toString());
+        assertEquals("最多200元", lastToast());
+        money.setText("20");
         click(lastDialog().findViewById(R.id.dialog_bt2));
         waitFor("the paid album", () -> api(phone, "dataApi/information/getSecret").contains("\"informationLock\":\"1\",")
                 && !lastDialog().isShowing());
