@@ -239,7 +239,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         heightPicker.setOnNumberPickListener(new NumberPicker.OnNumberPickListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onNumberPicked(int i, @NotNull Number item) {
+            public void onNumberPicked(int index, @NotNull Number item) {
                 userInfoParams.setHeight(item.toString());
                 TextView select_height = (TextView) EditUserInfoActivity.this._$_findCachedViewById(R.id.select_height);
                 select_height.setText(item + "cm");
@@ -259,7 +259,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         weightPicker.setOnNumberPickListener(new NumberPicker.OnNumberPickListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onNumberPicked(int i, @NotNull Number item) {
+            public void onNumberPicked(int index, @NotNull Number item) {
                 userInfoParams.setWeight(item.toString());
                 TextView select_weight = (TextView) EditUserInfoActivity.this._$_findCachedViewById(R.id.select_weight);
                 select_weight.setText(item + "kg");
@@ -477,8 +477,8 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         UserInfo user = app.getUserInfo2();
         addSubscrebe(apiService.notifyPersonalInfo(user.getPhone()).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<UserInfo>>(mContext) {
             @Override
-            public void onError(int i, @NotNull String str) {
-                EditUserInfoActivity.this.showToast(str);
+            public void onError(int code, @NotNull String erroMsg) {
+                EditUserInfoActivity.this.showToast(erroMsg);
             }
 
             @Override
@@ -491,8 +491,8 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             }
         }, new ApiFailAction() {
             @Override
-            public void onFail(@NotNull String str) {
-                EditUserInfoActivity.this.showToast(str);
+            public void onFail(@NotNull String msg) {
+                EditUserInfoActivity.this.showToast(msg);
             }
         }));
     }
@@ -666,9 +666,9 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         }
         addSubscrebe(observable.compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<UserInfo>>(mContext) {
             @Override
-            public void onError(int i, @NotNull String str) {
+            public void onError(int code, @NotNull String erroMsg) {
                 EditUserInfoActivity.this.disMissLoading();
-                CommonUtil.showToast(str);
+                CommonUtil.showToast(erroMsg);
             }
 
             @Override
@@ -682,9 +682,9 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             }
         }, new ApiFailAction() {
             @Override
-            public void onFail(@NotNull String str) {
+            public void onFail(@NotNull String msg) {
                 EditUserInfoActivity.this.disMissLoading();
-                CommonUtil.showToast(str);
+                CommonUtil.showToast(msg);
             }
         }));
     }
@@ -698,38 +698,38 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         String stringExtra;
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
         // Hometown (201) and job (202) results are matched by result code alone, whatever the
         // request code. A missing hometown name is shown as "", and a missing job name as 无.
-        if (i2 == 201) {
+        if (resultCode == 201) {
             TextView select_expect_object = (TextView) _$_findCachedViewById(R.id.select_expect_object);
-            if (intent == null || (stringExtra = intent.getStringExtra("name")) == null) {
+            if (data == null || (stringExtra = data.getStringExtra("name")) == null) {
                 stringExtra = "";
             }
             select_expect_object.setText(stringExtra);
             ((TextView) _$_findCachedViewById(R.id.select_expect_object)).setTextColor(ContextCompat.getColor(mContext, R.color.text_font));
             // Stores the id from the "value" extra, or null when there is no intent.
-            userInfoParams.setHometownCity(intent != null ? intent.getStringExtra("value") : null);
+            userInfoParams.setHometownCity(data != null ? data.getStringExtra("value") : null);
             if (userInfo != null && userInfo.appHometownCityDtoList != null) {
                 userInfo.appHometownCityDtoList.clear();
             }
-        } else if (i2 == 202) {
+        } else if (resultCode == 202) {
             TextView select_job = (TextView) _$_findCachedViewById(R.id.select_job);
-            select_job.setText(intent == null || (stringExtra = intent.getStringExtra("name")) == null ? "无" : stringExtra);
+            select_job.setText(data == null || (stringExtra = data.getStringExtra("name")) == null ? "无" : stringExtra);
             ((TextView) _$_findCachedViewById(R.id.select_job)).setTextColor(ContextCompat.getColor(mContext, R.color.text_font));
-            userInfoParams.setOccupation(intent != null ? intent.getStringExtra("value") : null);
+            userInfoParams.setOccupation(data != null ? data.getStringExtra("value") : null);
             if (!(userInfo == null || userInfo.getJobList() == null)) {
                 userInfo.getJobList().clear();
             }
         }
         // Labels are taken only when the extra is an ArrayList. Anything else is ignored and the
         // current labels stay.
-        if (i2 == -1 && i == REQUEST_LABEL) {
+        if (resultCode == -1 && requestCode == REQUEST_LABEL) {
             Serializable serializableExtra = null;
-            if (intent != null) {
-                serializableExtra = intent.getSerializableExtra("selectItem");
+            if (data != null) {
+                serializableExtra = data.getSerializableExtra("selectItem");
             }
             List<DictParam> list = (List<DictParam>) (!(serializableExtra instanceof ArrayList) ? null : serializableExtra);
             if (list != null) {
@@ -744,8 +744,8 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                 tv_my_tags.setText("我的标签（" + list.size() + "）");
             }
         }
-        if (i2 == -1 && i == REQUEST_ALBUM) {
-            onPicked(intent);
+        if (resultCode == -1 && requestCode == REQUEST_ALBUM) {
+            onPicked(data);
         }
     }
 
@@ -782,15 +782,15 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
     }
 
     @Override
-    public void onPictureTakeComplete(@Nullable String str, int i) {
+    public void onPictureTakeComplete(@Nullable String picturePath, int requestCode) {
         Intent intent = new Intent();
         intent.setClass(this, ImageCropActivity.class);
-        intent.putExtra("key_pic_path", str);
+        intent.putExtra("key_pic_path", picturePath);
         startActivity(intent);
     }
 
     @Override
-    public void onImageCropComplete(@Nullable Bitmap bitmap, float f) {
+    public void onImageCropComplete(@Nullable Bitmap bitmap, float ratio) {
         // The millisecond timestamp keeps each saved crop's file name distinct.
         FileUtil.saveBitmapFile(bitmap, "head" + System.currentTimeMillis() + ".jpg");
     }
