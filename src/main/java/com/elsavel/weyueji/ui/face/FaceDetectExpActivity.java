@@ -143,13 +143,13 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
         ossUpToken.flatMap(new Token2UrlFunc(app.getPhone(), photoList))
                 .flatMap(new Func1<LinkedHashMap<String, String>, Observable<? extends ResultBase<Boolean>>>() {
             @Override
-            public final Observable<? extends ResultBase<Boolean>> call(LinkedHashMap<String, String> obj) {
+            public final Observable<? extends ResultBase<Boolean>> call(LinkedHashMap<String, String> urls) {
                 // Writes into the activity's shared param object, so any caller of getParam sees
                 // these values afterwards.
                 FaceDetectExpActivity.this.getParam().setPhone(App.getInstance().getPhone());
                 FaceDetectExpActivity.this.getParam().setType("1");
                 AuthenticationParams params = FaceDetectExpActivity.this.getParam();
-                params.setPicture(GiftIconMapper.toUrl(obj.get("pic")));
+                params.setPicture(GiftIconMapper.toUrl(urls.get("pic")));
                 AuthenticationParams params1 = FaceDetectExpActivity.this.getParam();
                 UserInfo user = App.getInstance().getUserInfo2();
                 params1.setPartOneVideo(user.getHeadPortrait());

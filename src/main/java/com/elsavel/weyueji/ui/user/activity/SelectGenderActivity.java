@@ -112,9 +112,9 @@ public final class SelectGenderActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        ((RYAddPictureView) _$_findCachedViewById(R.id.ryPicView)).onImageActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ((RYAddPictureView) _$_findCachedViewById(R.id.ryPicView)).onImageActivityResult(requestCode, resultCode, data);
     }
 
     public static final class SelectGenderLauncher {
