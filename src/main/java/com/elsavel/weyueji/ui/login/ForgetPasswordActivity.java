@@ -101,15 +101,15 @@ public final class ForgetPasswordActivity extends BaseActivity implements Regist
             this();
         }
 
-        public static void launch$default(Starter starter, Context context, int i, int mask, Object marker) {
-            starter.launch(context, (mask & 2) != 0 ? 0 : i);
+        public static void launch$default(Starter starter, Context context, int type, int mask, Object marker) {
+            starter.launch(context, (mask & 2) != 0 ? 0 : type);
         }
 
         @kotlin.jvm.JvmStatic
-        public final void launch(@NotNull Context context, int i) {
+        public final void launch(@NotNull Context context, int type) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ForgetPasswordActivity.class);
-            intent.putExtra("type", i);
+            intent.putExtra("type", type);
             context.startActivity(intent);
         }
     }
@@ -302,8 +302,8 @@ public final class ForgetPasswordActivity extends BaseActivity implements Regist
     }
 
     @kotlin.jvm.JvmStatic
-    public static final void launch(@NotNull Context context, int i) {
-        Companion.launch(context, i);
+    public static final void launch(@NotNull Context context, int type) {
+        Companion.launch(context, type);
     }
 
     public void _$_clearFindViewByIdCache() {

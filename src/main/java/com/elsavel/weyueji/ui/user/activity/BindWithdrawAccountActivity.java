@@ -72,9 +72,9 @@ public final class BindWithdrawAccountActivity extends BaseActivity {
     }
 
     @JvmStatic
-    public static final void start(Context context, int i) {
+    public static final void start(Context context, int type) {
         // The key used here must stay "type" so that it matches the extra read by the lazy field.
-        Companion.start(context, i);
+        Companion.start(context, type);
     }
 
     @Override
@@ -195,9 +195,9 @@ public final class BindWithdrawAccountActivity extends BaseActivity {
         }
 
         @JvmStatic
-        public final void start(Context context, int i) {
+        public final void start(Context context, int type) {
             Intent intent = new Intent(context, BindWithdrawAccountActivity.class);
-            intent.putExtra("type", i);
+            intent.putExtra("type", type);
             context.startActivity(intent);
         }
     }
