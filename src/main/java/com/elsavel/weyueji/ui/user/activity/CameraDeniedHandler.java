@@ -18,13 +18,13 @@ public final class CameraDeniedHandler extends Lambda<Unit> implements Function1
         super(1);
     }
 
-    public final void onCameraDenied(@NotNull String str) {
+    public final void onCameraDenied(@NotNull String permission) {
         CommonUtil.showToast("请求相机权限被拒绝");
     }
 
     @Override
-    public Unit invoke(String str) {
-        onCameraDenied(str);
+    public Unit invoke(String permission) {
+        onCameraDenied(permission);
         return Unit.INSTANCE;
     }
 }

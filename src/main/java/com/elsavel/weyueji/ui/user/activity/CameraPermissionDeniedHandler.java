@@ -20,12 +20,12 @@ public final class CameraPermissionDeniedHandler extends Lambda<Unit> implements
     }
 
     @Override
-    public Unit invoke(String str) {
-        onDenied(str);
+    public Unit invoke(String permission) {
+        onDenied(permission);
         return Unit.INSTANCE;
     }
 
-    public final void onDenied(@NotNull String str) {
+    public final void onDenied(@NotNull String permission) {
         CommonUtil.showToast("请求相机权限被拒绝");
     }
 }
