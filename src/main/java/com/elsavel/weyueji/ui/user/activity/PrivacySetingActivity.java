@@ -94,11 +94,11 @@ public final class PrivacySetingActivity extends BaseActivity {
      * Loads the saved settings for this phone and applies them through setSecretView. Every
      * outcome hides the loading indicator shown first.
      */
-    private final void fetchSecret(String str) {
+    private final void fetchSecret(String phone) {
         showLoading();
-        ApiManger.getApiService().getSecret(str).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Secret>>(mContext) {
+        ApiManger.getApiService().getSecret(phone).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Secret>>(mContext) {
             @Override
-            public void onError(int i, String erroMsg) {
+            public void onError(int code, String erroMsg) {
                 PrivacySetingActivity.this.disMissLoading();
                 CommonUtil.showToast(erroMsg);
             }
@@ -175,8 +175,8 @@ public final class PrivacySetingActivity extends BaseActivity {
         }
         ((Switch) _$_findCachedViewById(R.id.list_i_hide_in_the_park_option)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                     App app = privacySetingActivity.app;
                     UserInfo userInfo2 = app.getUserInfo2();
@@ -193,8 +193,8 @@ public final class PrivacySetingActivity extends BaseActivity {
         });
         ((Switch) _$_findCachedViewById(R.id.private_chat_notification_option)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                     App app = privacySetingActivity.app;
                     UserInfo userInfo2 = app.getUserInfo2();
@@ -211,8 +211,8 @@ public final class PrivacySetingActivity extends BaseActivity {
         });
         ((Switch) _$_findCachedViewById(R.id.radio_registration_option)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                     App app = privacySetingActivity.app;
                     UserInfo userInfo2 = app.getUserInfo2();
@@ -229,8 +229,8 @@ public final class PrivacySetingActivity extends BaseActivity {
         });
         ((Switch) _$_findCachedViewById(R.id.hide_sjzh_option)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     PrivacySetingActivity privacySetingActivity = PrivacySetingActivity.this;
                     App app = privacySetingActivity.app;
                     UserInfo userInfo2 = app.getUserInfo2();
@@ -248,15 +248,15 @@ public final class PrivacySetingActivity extends BaseActivity {
     }
 
     /**
-     * Saves one setting: str is the phone, i the secret type (1 for the lock list, 2 to 5 for the
-     * switches), i2 the status and str2 the amount. On error or failure only a toast is shown, and
-     * the control keeps the state the user gave it.
+     * Saves one setting for phone: type is the secret type (1 for the lock list, 2 to 5 for the
+     * switches), status the status and money the amount. On error or failure only a toast is
+     * shown, and the control keeps the state the user gave it.
      */
-    private final void setSecret(String str, int i, int i2, String str2) {
+    private final void setSecret(String phone, int type, int status, String money) {
         showLoading();
-        ApiManger.getApiService().setSecret(str, i, i2, str2).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<String>>(mContext) {
+        ApiManger.getApiService().setSecret(phone, type, status, money).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<String>>(mContext) {
             @Override
-            public void onError(int i1, String erroMsg) {
+            public void onError(int code, String erroMsg) {
                 PrivacySetingActivity.this.disMissLoading();
                 CommonUtil.showToast(erroMsg);
             }
