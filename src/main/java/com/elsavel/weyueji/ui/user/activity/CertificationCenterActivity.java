@@ -72,9 +72,9 @@ public final class CertificationCenterActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(user, "app.user");
         addSubscrebe(apiService.seeAuthentication(user.getPhone(), type).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Integer>>(this.mContext) {
             @Override
-            public void onError(int i, @NotNull String str) {
-                Intrinsics.checkNotNullParameter(str, "erroMsg");
-                CertificationCenterActivity.this.showToast(str);
+            public void onError(int code, @NotNull String erroMsg) {
+                Intrinsics.checkNotNullParameter(erroMsg, "erroMsg");
+                CertificationCenterActivity.this.showToast(erroMsg);
             }
 
             @Override
@@ -88,9 +88,9 @@ public final class CertificationCenterActivity extends BaseActivity {
             }
         }, new ApiFailAction() {
             @Override
-            public void onFail(@NotNull String str) {
-                Intrinsics.checkNotNullParameter(str, "msg");
-                CertificationCenterActivity.this.showToast(str);
+            public void onFail(@NotNull String msg) {
+                Intrinsics.checkNotNullParameter(msg, "msg");
+                CertificationCenterActivity.this.showToast(msg);
             }
         }));
     }
@@ -100,9 +100,9 @@ public final class CertificationCenterActivity extends BaseActivity {
      * starts re-certification, 0 shows the under-review toast, and 1 shows the already-certified
      * toast.
      */
-    private final void setRealPersonCertification(int i) {
-        boolean z;
-        if (i == -2) {
+    private final void setRealPersonCertification(int status) {
+        boolean certified;
+        if (status == -2) {
             TextView textView = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification);
             Intrinsics.checkNotNullExpressionValue(textView, "tv_real_person_certification");
             textView.setText("认证");
@@ -110,8 +110,8 @@ public final class CertificationCenterActivity extends BaseActivity {
                 RealPersonCertificationActivity.Companion.start(mContext);
                 return Unit.INSTANCE;
             });
-            z = false;
-        } else if (i == -1) {
+            certified = false;
+        } else if (status == -1) {
             TextView textView2 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification);
             Intrinsics.checkNotNullExpressionValue(textView2, "tv_real_person_certification");
             textView2.setText("认证(重新认证)");
@@ -119,12 +119,12 @@ public final class CertificationCenterActivity extends BaseActivity {
                 RealPersonCertificationActivity.Companion.start(mContext);
                 return Unit.INSTANCE;
             });
-            z = false;
-        } else if (i != 0) {
+            certified = false;
+        } else if (status != 0) {
             // Only status 1 enables the privilege frames below. For any code other than -2, -1, 0
             // or 1, the label and click handler stay as they were, and the frames are deselected.
-            z = i == 1;
-            if (i == 1) {
+            certified = status == 1;
+            if (status == 1) {
                 TextView textView3 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_real_person_certification);
                 Intrinsics.checkNotNullExpressionValue(textView3, "tv_real_person_certification");
                 textView3.setText("认证(已认证)");
@@ -141,32 +141,32 @@ public final class CertificationCenterActivity extends BaseActivity {
                 showToast("正在审核，耐心等待！");
                 return Unit.INSTANCE;
             });
-            z = false;
+            certified = false;
         }
         // The selected state of these frames reflects whether real-person certification has
         // passed. Every status handled here resets it, so a later status that is not 1 clears the
         // frames again.
         FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.fl_send_broadcast);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fl_send_broadcast");
-        frameLayout.setSelected(z);
+        frameLayout.setSelected(certified);
         FrameLayout frameLayout2 = (FrameLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.fl_comment_broadcast);
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "fl_comment_broadcast");
-        frameLayout2.setSelected(z);
+        frameLayout2.setSelected(certified);
         FrameLayout frameLayout3 = (FrameLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.fl_sign_up_broadcast);
         Intrinsics.checkNotNullExpressionValue(frameLayout3, "fl_sign_up_broadcast");
-        frameLayout3.setSelected(z);
+        frameLayout3.setSelected(certified);
         FrameLayout frameLayout4 = (FrameLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.fl_private_chat);
         Intrinsics.checkNotNullExpressionValue(frameLayout4, "fl_private_chat");
-        frameLayout4.setSelected(z);
+        frameLayout4.setSelected(certified);
     }
 
     /**
      * Works the same way as setRealPersonCertification for the super certification row and its two
      * photo frames.
      */
-    private final void setGoddessCertification(int i) {
-        boolean z;
-        if (i == -2) {
+    private final void setGoddessCertification(int status) {
+        boolean certified;
+        if (status == -2) {
             TextView textView = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_goddess_certification);
             Intrinsics.checkNotNullExpressionValue(textView, "tv_goddess_certification");
             textView.setText("超级认证");
@@ -180,8 +180,8 @@ public final class CertificationCenterActivity extends BaseActivity {
                 }
                 return Unit.INSTANCE;
             });
-            z = false;
-        } else if (i == -1) {
+            certified = false;
+        } else if (status == -1) {
             TextView textView2 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_goddess_certification);
             Intrinsics.checkNotNullExpressionValue(textView2, "tv_goddess_certification");
             textView2.setText("超级认证(重新认证)");
@@ -191,12 +191,12 @@ public final class CertificationCenterActivity extends BaseActivity {
                 GoddessCertificationActivity.Companion.start(mContext);
                 return Unit.INSTANCE;
             });
-            z = false;
-        } else if (i != 0) {
+            certified = false;
+        } else if (status != 0) {
             // Only status 1 enables the two photo frames below. For any code other than -2, -1, 0
             // or 1, the label and click handler stay as they were, and the frames are deselected.
-            z = i == 1;
-            if (i == 1) {
+            certified = status == 1;
+            if (status == 1) {
                 TextView textView3 = (TextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_goddess_certification);
                 Intrinsics.checkNotNullExpressionValue(textView3, "tv_goddess_certification");
                 textView3.setText("超级认证(已认证)");
@@ -213,14 +213,14 @@ public final class CertificationCenterActivity extends BaseActivity {
                 showToast("正在审核，耐心等待！");
                 return Unit.INSTANCE;
             });
-            z = false;
+            certified = false;
         }
         FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.fl_red_envelope_photo);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fl_red_envelope_photo");
-        frameLayout.setSelected(z);
+        frameLayout.setSelected(certified);
         FrameLayout frameLayout2 = (FrameLayout) _$_findCachedViewById(com.elsavel.weyueji.R.id.fl_charge_photo_album);
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "fl_charge_photo_album");
-        frameLayout2.setSelected(z);
+        frameLayout2.setSelected(certified);
     }
 
     public static final class Companion {

@@ -43,7 +43,7 @@ public final class MyQuestionsActivity extends BaseActivity {
             // Each outcome (error code, success, failure) hides the loading indicator shown above;
             // only the error-code path shows a toast.
             @Override
-            public void onError(int i, String erroMsg) {
+            public void onError(int code, String erroMsg) {
                 disMissLoading();
                 showToast(erroMsg);
             }
