@@ -556,12 +556,12 @@ class UserFragment : BaseFragment(),AndroidImagePicker.OnImagePickCompleteListen
         addSubscrebe(ApiManger.getApiService().ossUpToken
             .flatMap(Token2UrlFunc(App.getInstance().phone,uploadFileInfo))
             .flatMap(object : Func1<LinkedHashMap<String,String>,Observable<out ResultBase<UserInfo>>>{
-                override fun call(p0: LinkedHashMap<String, String>): Observable<out ResultBase<UserInfo>> {
+                override fun call(urls: LinkedHashMap<String, String>): Observable<out ResultBase<UserInfo>> {
                     // Every entry overwrites headPortrait, so the last URL in the map's insertion
                     // order wins. uploadHeadPortrait sends exactly one file, which leaves one
                     // entry.
-                    for (key in p0.keys){
-                        parms.headPortrait = p0.get(key)
+                    for (key in urls.keys){
+                        parms.headPortrait = urls.get(key)
                     }
                     return ApiManger.getApiService()
                         .updatePersonalInfo(parms)

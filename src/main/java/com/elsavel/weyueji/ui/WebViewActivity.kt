@@ -130,8 +130,8 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
                 }
             }
 
-            override fun onReceivedTitle(p0: WebView?, title: String?) {
-                super.onReceivedTitle(p0, title)
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                super.onReceivedTitle(view, title)
 
                 // Some error pages load normally and are recognised only by their title. An empty
                 // or null title counts as success; any other title containing "error" in any case
@@ -157,7 +157,7 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
             }
 
             // Non-http(s) links are handed to other apps
-            override fun shouldOverrideUrlLoading(p0: WebView?, url: String?): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 return if (!url!!.startsWith("http:")
                     && !url.startsWith("https:")
                 ) {
@@ -175,7 +175,7 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
                         false
                     }
                 } else {
-                    p0!!.loadUrl(url)
+                    view!!.loadUrl(url)
                     true
                 }
             }

@@ -204,10 +204,10 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
         })
         findViewById<Switch>(R.id.comment_status)
             .setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-                override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
+                override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                     // commentStatus is "1" when checked and "0" otherwise. It is untouched until
                     // the switch is first toggled.
-                    if (p1) {
+                    if (isChecked) {
                         appointmentParams.commentStatus = "1"
                     } else {
                         appointmentParams.commentStatus = "0"
@@ -217,10 +217,10 @@ class SendAppointmentActivity : BaseActivity(), UseGoldMvpView {
             })
         findViewById<Switch>(R.id.gender_switch)
             .setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-                override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
+                override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                     // genderSwitch is "-1" when checked and "0" otherwise. It is unset until the
                     // switch is first toggled.
-                    if (p1) {
+                    if (isChecked) {
                         appointmentParams.genderSwitch = "-1"
                     } else {
                         appointmentParams.genderSwitch = "0"

@@ -9,7 +9,7 @@ import com.elsavel.weyueji.util.AppManager
  * result.
  */
 object ToolbarBackClick : (ImageView) -> Unit {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         AppManager.getAppManager().finishActivity()
     }
 }

@@ -77,8 +77,8 @@ class WalletActivity : BaseActivity() {
             // here.
             override fun getCount(): Int = mFragment?.size!!
 
-            override fun getItem(p0: Int): Fragment {
-                return mFragment?.get(p0)!!
+            override fun getItem(position: Int): Fragment {
+                return mFragment?.get(position)!!
             }
 
             override fun getPageTitle(position: Int): CharSequence {
@@ -86,22 +86,22 @@ class WalletActivity : BaseActivity() {
             }
         }
         mViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // Index 0 is always the CashFragment added first; any other index is the
                 // GoldFragment, which is added only for gender "2".
-                if (p0 == 0) {
-                        val cashFragment = mFragment!!.get(p0)
+                if (position == 0) {
+                        val cashFragment = mFragment!!.get(position)
                         (cashFragment as CashFragment).getInfo()
                     } else {
-                        val cashFragment = mFragment!!.get(p0)
+                        val cashFragment = mFragment!!.get(position)
                     (cashFragment as GoldFragment).getInfo()
                 }
             }
