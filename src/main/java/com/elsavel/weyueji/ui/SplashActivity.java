@@ -3,6 +3,7 @@ package com.elsavel.weyueji.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.elsavel.weyueji.R;
@@ -54,8 +55,7 @@ public final class SplashActivity extends BaseActivity implements CancelAdapt {
         // This runs before initView, so it happens before the delayed navigation is scheduled.
         CacheHelper.Companion.getInstance().getInitCacheList();
         initView();
-        // FLAG_TRANSLUCENT_STATUS
-        getWindow().setFlags(67108864, 67108864);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
     
     @Override

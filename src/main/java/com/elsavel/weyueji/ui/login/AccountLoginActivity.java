@@ -350,7 +350,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginMvp
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, AccountLoginActivity.class);
             if (context instanceof Application) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             if (num != null) {
                 intent.putExtra("onLogout", num.intValue());
