@@ -81,7 +81,7 @@ public final class AccountLoginActivity extends BaseActivity implements LoginMvp
         textView.setText("\u767b\u5f55");
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.toolbar_back);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "toolbar_back");
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, (Function1) AccountLoginActivity$BackClick.INSTANCE);
 
         // Logs in with the entered phone number and password.

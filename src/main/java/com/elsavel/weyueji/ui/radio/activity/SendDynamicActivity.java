@@ -114,10 +114,10 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
             if (imageCount == 0) {
                SendDynamicActivity.this.setSelectType(0);
                TextView titleNum = (TextView)SendDynamicActivity.this._$_findCachedViewById(com.elsavel.weyueji.R.id.tvtitleNum);
-               titleNum.setVisibility(0);
+               titleNum.setVisibility(View.VISIBLE);
             } else {
                TextView titleNum = (TextView)SendDynamicActivity.this._$_findCachedViewById(com.elsavel.weyueji.R.id.tvtitleNum);
-               titleNum.setVisibility(8);
+               titleNum.setVisibility(View.GONE);
             }
 
          }

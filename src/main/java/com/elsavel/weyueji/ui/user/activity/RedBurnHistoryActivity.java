@@ -167,7 +167,7 @@ public final class RedBurnHistoryActivity extends BaseActivity {
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
         textView.setText("历史纪录");
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.tvxiugaijilu);
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         ViewExtKt.clickWithTrigger((TextView) _$_findCachedViewById(R.id.tvxiugaijilu), 600L, new Function1<TextView, Unit>() {
             @Override
             public Unit invoke(TextView view) {
