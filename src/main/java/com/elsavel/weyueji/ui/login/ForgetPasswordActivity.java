@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -220,16 +221,16 @@ public final class ForgetPasswordActivity extends BaseActivity implements Regist
                 }
             }
             ViewExtKt.clickWithTrigger((ValidCodeTextView) _$_findCachedViewById(com.elsavel.weyueji.R.id.tv_vcode), 600L, new SendTradeCodeClick());
-            // 18 = numeric password input, limited to 6 digits
+            // numeric password input, limited to 6 digits
             EditText editText = (EditText) _$_findCachedViewById(com.elsavel.weyueji.R.id.et_set_password);
             Intrinsics.checkNotNullExpressionValue(editText, "et_set_password");
-            editText.setInputType(18);
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             EditText editText2 = (EditText) _$_findCachedViewById(com.elsavel.weyueji.R.id.et_set_password);
             Intrinsics.checkNotNullExpressionValue(editText2, "et_set_password");
             editText2.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(6)});
             EditText editText3 = (EditText) _$_findCachedViewById(com.elsavel.weyueji.R.id.et_agin_password);
             Intrinsics.checkNotNullExpressionValue(editText3, "et_agin_password");
-            editText3.setInputType(18);
+            editText3.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             EditText editText4 = (EditText) _$_findCachedViewById(com.elsavel.weyueji.R.id.et_agin_password);
             Intrinsics.checkNotNullExpressionValue(editText4, "et_agin_password");
             editText4.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(6)});

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
@@ -49,10 +50,10 @@ public final class UpdatePasswordActivity extends BaseActivity {
         ((TextView) findViewById(R.id.toolbar_title)).setText(type == 0 ? "修改登录密码" : "修改交易密码");
         ViewExtKt.clickWithTrigger((ImageView) findViewById(R.id.toolbar_back), 600L, BackButtonHandler.INSTANCE);
         if (type == 1) {
-            // 18 = numeric password input, limited to 6 digits
+            // numeric password input, limited to 6 digits
             for (int id : new int[]{R.id.et_old_password, R.id.et_new_password, R.id.et_agin_password}) {
                 EditText editText = findViewById(id);
-                editText.setInputType(18);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
             }
         }
