@@ -159,10 +159,10 @@ public final class FaceDetectExpActivity extends FaceDetectActivity implements T
             @Override
             public void onSuccess(@NotNull ResultBase<Boolean> result) {
                 LoadingDialogKt.dismissLoading(FaceDetectExpActivity.this);
-                // -1 is Activity.RESULT_OK, which the launching fragment receives for request code
-                // 2000. Both outcomes close the screen.
+                // The launching fragment receives RESULT_OK for request code 2000. Both outcomes
+                // close the screen.
                 if (result.data) {
-                    FaceDetectExpActivity.this.setResult(-1);
+                    FaceDetectExpActivity.this.setResult(RESULT_OK);
                     FaceDetectExpActivity.this.finish();
                 } else {
                     ToastKt.showToast(FaceDetectExpActivity.this, "认证未通过");

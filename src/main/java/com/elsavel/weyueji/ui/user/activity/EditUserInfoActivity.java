@@ -726,7 +726,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         }
         // Labels are taken only when the extra is an ArrayList. Anything else is ignored and the
         // current labels stay.
-        if (resultCode == -1 && requestCode == REQUEST_LABEL) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_LABEL) {
             Serializable serializableExtra = null;
             if (data != null) {
                 serializableExtra = data.getSerializableExtra("selectItem");
@@ -744,7 +744,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                 tv_my_tags.setText("我的标签（" + list.size() + "）");
             }
         }
-        if (resultCode == -1 && requestCode == REQUEST_ALBUM) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_ALBUM) {
             onPicked(data);
         }
     }

@@ -180,7 +180,7 @@ public final class GoddessCertificationActivity extends BaseActivity {
         ArrayList images;
         Object value;
         Serializable extra;
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch(requestCode) {
                 case 1001:
                     if (data == null) {

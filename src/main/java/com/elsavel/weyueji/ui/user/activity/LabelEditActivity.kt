@@ -56,9 +56,8 @@ class LabelEditActivity : BaseActivity() {
 
     override fun onTopBarRightTextClick() {
         super.onTopBarRightTextClick()
-        // -1 is Activity.RESULT_OK. The caller reads the chosen labels from the "selectItem"
-        // extra.
-        setResult(-1, Intent().putExtra("selectItem", labelAdapter.getSelectedList()))
+        // The caller reads the chosen labels from the "selectItem" extra.
+        setResult(Activity.RESULT_OK, Intent().putExtra("selectItem", labelAdapter.getSelectedList()))
         finish()
     }
 

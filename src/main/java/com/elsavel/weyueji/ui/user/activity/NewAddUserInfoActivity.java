@@ -499,8 +499,8 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
                 userInfoParms2.setOccupation(data != null ? data.getStringExtra("value") : null);
             }
         }
-        // -1 is RESULT_OK. Other picker outcomes are ignored.
-        if (resultCode == -1 && requestCode == PICK_IMAGE_REQUEST_CODE) {
+        // Other picker outcomes are ignored.
+        if (resultCode == RESULT_OK && requestCode == PICK_IMAGE_REQUEST_CODE) {
             onPicked(data);
         }
     }
