@@ -210,9 +210,9 @@ public final class SearchLinkmanActivity extends BaseActivity implements Seacher
             @Override
             public final boolean onKey(View view, int keyCode, KeyEvent event) {
                 Intrinsics.checkNotNullExpressionValue(event, "event");
-                // Action 0 is KeyEvent.ACTION_DOWN and 66 is KEYCODE_ENTER, so a search starts
-                // once per Enter press, not again on key-up.
-                if (event.getAction() == 0 && keyCode == 66) {
+                // Only ACTION_DOWN is matched, so a search starts once per Enter press, not again
+                // on key-up.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                     SearchLinkmanActivity.this.startSearch();
                 }
 
