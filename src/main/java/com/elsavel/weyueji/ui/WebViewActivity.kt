@@ -190,7 +190,7 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
 
                 // From API 23 this is left to the overload taking a WebResourceRequest, so this
                 // one marks failure only on older systems.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     return
                 }
                 isLoadError = true
@@ -317,7 +317,7 @@ open class WebViewActivity : BaseActivity(), AndroidImagePicker.OnPictureTakeCom
 
     override fun takePicClick() {
         // Runtime permissions exist only from API 23; older systems granted them at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(this, cameraPermissions, object : PermissionsResultAction() {
                 override fun onGranted() {
                     takePictureAndDismiss()

@@ -243,7 +243,7 @@ public final class LoginActivity extends BaseActivity
 
   private final void requestJurisdiction() {
     // Runtime permission requests exist only from API 23; older versions grant them at install.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       PermissionsManager.getInstance()
               .requestPermissionsIfNecessaryForResult(this, LocationUtil.PERMISSIONS,
                       new PermissionsResultAction() {

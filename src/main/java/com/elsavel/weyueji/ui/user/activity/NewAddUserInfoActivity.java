@@ -184,7 +184,7 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
      * then stay empty. Below API 23 nothing is asked at run time.
      */
     private final void requestLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(this, LocationUtil.PERMISSIONS, new PermissionsResultAction() {
                 @Override
                 public void onDenied(@NotNull String permission) {
