@@ -32,7 +32,6 @@ import com.elsavel.weyueji.App;
 import com.elsavel.weyueji.R;
 import com.elsavel.weyueji.base.BaseActivity;
 import com.elsavel.weyueji.base.ResultBase;
-import com.elsavel.weyueji.base.RxPresenter;
 import com.elsavel.weyueji.data.ApiFailAction;
 import com.elsavel.weyueji.data.ApiManger;
 import com.elsavel.weyueji.data.ApiService;
@@ -177,8 +176,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
 
     @NotNull
     public final AddUserInfoPresenter getPresenter() {
-        AddUserInfoPresenter currentPresenter = this.presenter;
-        return currentPresenter;
+        return this.presenter;
     }
 
     public final void setPresenter(@NotNull AddUserInfoPresenter addUserInfoPresenter) {
@@ -195,16 +193,14 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         super.onCreate(bundle);
         setContentView(R.layout.activity_edit_user_info);
         setStatusBarWhite();
-        AddUserInfoPresenter currentPresenter = this.presenter;
-        currentPresenter.attachView(this);
+        this.presenter.attachView(this);
         initView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RxPresenter currentPresenter = this.presenter;
-        currentPresenter.detachView();
+        this.presenter.detachView();
         getAndroidImagePicker().removeOnImageCropCompleteListener(this);
         getAndroidImagePicker().removeOnPictureTakeCompleteListener(this);
     }
@@ -274,8 +270,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         ViewExtKt.clickWithTrigger((ImageView) _$_findCachedViewById(R.id.toolbar_back), 600L, ToolbarBackClick.INSTANCE);
 
         mRYSelectPopWindow = new RYSelectPopWindow(this, this);
-        RYSelectPopWindow rYSelectPopWindow = mRYSelectPopWindow;
-        rYSelectPopWindow.setOnSelectListener(this);
+        mRYSelectPopWindow.setOnSelectListener(this);
         // Registers this activity on the image picker; onDestroy removes the same two listeners.
         initImagePickerListener();
 
@@ -301,8 +296,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                     }
                 }
             }
-            SelectItemActivity.Companion companion = SelectItemActivity.Companion;
-            companion.start(mContext, 1, true);
+            SelectItemActivity.Companion.start(mContext, 1, true);
             return Unit.INSTANCE;
         });
 
@@ -352,8 +346,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
                     }
                 }
             }
-            SelectItemActivity.Companion companion = SelectItemActivity.Companion;
-            companion.start(mContext, 2, true);
+            SelectItemActivity.Companion.start(mContext, 2, true);
             return Unit.INSTANCE;
         });
 
@@ -485,9 +478,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
             public void onSuccess(@NotNull ResultBase<UserInfo> resultBase) {
                 // Kept for the selection handlers and for clearing lists in onActivityResult.
                 userInfo = resultBase.data;
-                EditUserInfoActivity editUserInfoActivity = EditUserInfoActivity.this;
-                UserInfo userInfo2 = resultBase.data;
-                editUserInfoActivity.setUserInfoView(userInfo2);
+                EditUserInfoActivity.this.setUserInfoView(resultBase.data);
             }
         }, new ApiFailAction() {
             @Override
@@ -506,8 +497,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         } catch (IOException e) {
             e.printStackTrace();
         }
-        RYSelectPopWindow rYSelectPopWindow = mRYSelectPopWindow;
-        rYSelectPopWindow.dismiss();
+        mRYSelectPopWindow.dismiss();
     }
 
     /**
@@ -594,8 +584,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         // unset and save is blocked until a job is picked.
         if (!(userInfo.getJobList() == null || userInfo.getJobList().isEmpty())) {
             SelectItem selectItem = userInfo.getJobList().get(0);
-            UserInfoParms params = userInfoParams;
-            params.setOccupation(selectItem.getChildId());
+            userInfoParams.setOccupation(selectItem.getChildId());
         }
         TextView select_dating_shows = (TextView) _$_findCachedViewById(R.id.select_dating_shows);
         select_dating_shows.setText(userInfo.educationStr);
@@ -752,8 +741,7 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
     @Override
     public void onAlbumSelectClick() {
         ImagePickerLauncher.selectImageFromAlbum(this, REQUEST_ALBUM);
-        RYSelectPopWindow rYSelectPopWindow = mRYSelectPopWindow;
-        rYSelectPopWindow.dismiss();
+        mRYSelectPopWindow.dismiss();
     }
 
     @Override
