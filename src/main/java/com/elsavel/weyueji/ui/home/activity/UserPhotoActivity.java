@@ -78,8 +78,7 @@ public final class UserPhotoActivity extends BaseActivity {
 
     @NotNull
     public final UserAllPhotoListAdapter getAdapter() {
-        Lazy lazy = this.adapter$delegate;
-        return (UserAllPhotoListAdapter) lazy.getValue();
+        return (UserAllPhotoListAdapter) this.adapter$delegate.getValue();
     }
 
     @Override

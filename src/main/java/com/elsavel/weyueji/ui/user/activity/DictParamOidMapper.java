@@ -20,7 +20,6 @@ public final class DictParamOidMapper extends Lambda<CharSequence> implements Fu
     @Override
     @NotNull
     public final CharSequence invoke(@NotNull DictParam dictParam) {
-        String oid = dictParam.getOid();
-        return oid;
+        return dictParam.getOid();
     }
 }

@@ -54,9 +54,7 @@ public final class HelpActivity extends BaseActivity {
 
     @NotNull
     public final CommendAdapter getCommendAdapter() {
-        Lazy lazy = this.commendAdapter$delegate;
-        CommendAdapter adapter = (CommendAdapter)lazy.getValue();
-        return adapter;
+        return (CommendAdapter)this.commendAdapter$delegate.getValue();
     }
 
     private final void getRecommend() {

@@ -81,9 +81,7 @@ public final class HistoryVisitorActivity extends BaseActivity {
 
     @NotNull
     public final HomeLinkmanAdapter getAdapter() {
-        Lazy lazy = this.adapter$delegate;
-        HomeLinkmanAdapter adapter = (HomeLinkmanAdapter)lazy.getValue();
-        return adapter;
+        return (HomeLinkmanAdapter)this.adapter$delegate.getValue();
     }
 
     private final void initView() {

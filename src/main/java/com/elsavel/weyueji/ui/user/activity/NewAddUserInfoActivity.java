@@ -339,8 +339,7 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
 
     @NotNull
     public final AddUserInfoPresenter getPresenter() {
-        AddUserInfoPresenter addUserInfoPresenter = this.presenter;
-        return addUserInfoPresenter;
+        return this.presenter;
     }
 
     public final void setPresenter(@NotNull AddUserInfoPresenter addUserInfoPresenter) {
@@ -349,8 +348,7 @@ public final class NewAddUserInfoActivity extends BaseActivity implements RYSele
 
     @NotNull
     public final InvitationCodePresenter getCodePresenter() {
-        InvitationCodePresenter invitationCodePresenter = this.codePresenter;
-        return invitationCodePresenter;
+        return this.codePresenter;
     }
 
     public final void setCodePresenter(@NotNull InvitationCodePresenter invitationCodePresenter) {
