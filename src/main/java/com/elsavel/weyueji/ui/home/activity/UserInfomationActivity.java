@@ -80,7 +80,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
                 Context context = UserInfomationActivity.this.mContext;
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");
                 // The adapter starts with an empty list; items arrive through the data delegate.
-                List list = (List)(new ArrayList());
+                List list = new ArrayList();
                 return new SquareListAdapter(context, list);
             }
         });
@@ -151,7 +151,7 @@ public final class UserInfomationActivity extends BaseActivity implements Square
                 }
             }
 
-            toolbarTitle.setText((CharSequence)(who + "的动态"));
+            toolbarTitle.setText(who + "的动态");
         } else {
             TextView toolbarTitle = (TextView) this._$_findCachedViewById(R.id.toolbar_title);
             Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbar_title");

@@ -144,7 +144,7 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                   }
 
                   SelectItem it1 = (SelectItem)cityIterator.next();
-                  Iterable districts = (Iterable)it1.getDistrictDtoList();
+                  Iterable districts = it1.getDistrictDtoList();
                   Iterator districtIterator = districts.iterator();
 
                   while(districtIterator.hasNext()) {
@@ -193,10 +193,10 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
    }
 
    private final void release() {
-      final List inputInfos = (List)(new ArrayList());
+      final List inputInfos = new ArrayList();
       this.appointmentParams.setImages("");
       RYAddPictureView pictureView = (RYAddPictureView)this._$_findCachedViewById(com.elsavel.weyueji.R.id.ryPicView);
-      Iterable images = (Iterable)pictureView.getImageList();
+      Iterable images = pictureView.getImageList();
       int index = 0;
       Iterator imageIterator = images.iterator();
 
@@ -212,8 +212,8 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                      boolean isEmpty;
                      if (SendDynamicActivity.this.getSelectType() == 1) {
                         AppointmentParams params = SendDynamicActivity.this.getAppointmentParams();
-                        Iterable values = (Iterable)t.values();
-                        Collection urls = (Collection)(new ArrayList());
+                        Iterable values = t.values();
+                        Collection urls = new ArrayList();
                         iterator = values.iterator();
 
                         while(iterator.hasNext()) {
@@ -233,8 +233,8 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                         params.setImages(CollectionsKt.joinToString((Iterable)urls, (CharSequence)"/", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null));
                      } else {
                         // the video cover uploads under "imgs_" keys, the video itself under "video_" keys
-                        Collection keys = (Collection)t.keySet();
-                        Collection imageKeys = (Collection)(new ArrayList());
+                        Collection keys = t.keySet();
+                        Collection imageKeys = new ArrayList();
                         iterator = keys.iterator();
 
                         while(iterator.hasNext()) {
@@ -246,14 +246,14 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                         }
 
                         AppointmentParams params = SendDynamicActivity.this.getAppointmentParams();
-                        Collection imageUrls = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)imageKeys, 10)));
+                        Collection imageUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)imageKeys, 10));
                         iterator = imageKeys.iterator();
 
                         while(iterator.hasNext()) {
                            imageUrls.add(t.get((String)iterator.next()));
                         }
 
-                        Collection nonEmptyImageUrls = (Collection)(new ArrayList());
+                        Collection nonEmptyImageUrls = new ArrayList();
                         iterator = imageUrls.iterator();
 
                         while(iterator.hasNext()) {
@@ -271,8 +271,8 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                         }
 
                         params.setImages(CollectionsKt.joinToString((Iterable)nonEmptyImageUrls, (CharSequence)"/", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null));
-                        keys = (Collection)t.keySet();
-                        Collection videoKeys = (Collection)(new ArrayList());
+                        keys = t.keySet();
+                        Collection videoKeys = new ArrayList();
                         iterator = keys.iterator();
 
                         while(iterator.hasNext()) {
@@ -284,14 +284,14 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                         }
 
                         params = SendDynamicActivity.this.getAppointmentParams();
-                        Collection videoUrls = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)videoKeys, 10)));
+                        Collection videoUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)videoKeys, 10));
                         iterator = videoKeys.iterator();
 
                         while(iterator.hasNext()) {
                            videoUrls.add(t.get((String)iterator.next()));
                         }
 
-                        Collection nonEmptyVideoUrls = (Collection)(new ArrayList());
+                        Collection nonEmptyVideoUrls = new ArrayList();
                         iterator = videoUrls.iterator();
 
                         while(iterator.hasNext()) {

@@ -74,7 +74,7 @@ public final class GoddessCertificationActivity extends BaseActivity {
             CommonUtil.showToast("请先选择照片");
             return;
         }
-        List paths = (List)(new ArrayList());
+        List paths = new ArrayList();
         paths.add(new Token2UrlFunc.InputInfo("transCodeVideo1", this.frontPhotoFile));
         paths.add(new Token2UrlFunc.InputInfo("transCodeVideo2", this.reversePhotoFile));
         this.showLoading("上传中...");
