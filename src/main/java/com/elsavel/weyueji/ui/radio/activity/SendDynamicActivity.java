@@ -143,14 +143,14 @@ public final class SendDynamicActivity extends BaseActivity implements UseGoldMv
                      break;
                   }
 
-                  SelectItem it1 = (SelectItem)cityIterator.next();
-                  Iterable districts = it1.getDistrictDtoList();
+                  SelectItem cityItem = (SelectItem)cityIterator.next();
+                  Iterable districts = cityItem.getDistrictDtoList();
                   Iterator districtIterator = districts.iterator();
 
                   while(districtIterator.hasNext()) {
-                     SelectItem.DistrictDtoListBean it2 = (SelectItem.DistrictDtoListBean)districtIterator.next();
-                     if (Intrinsics.areEqual(it2.getName(), city)) {
-                        cityId = it2.getId();
+                     SelectItem.DistrictDtoListBean district = (SelectItem.DistrictDtoListBean)districtIterator.next();
+                     if (Intrinsics.areEqual(district.getName(), city)) {
+                        cityId = district.getId();
                         break search;
                      }
                   }

@@ -548,10 +548,10 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         select_permanent_city.setText(province);
         String cityId = "";
         cityLoop:
-        for (SelectItem it1 : app.getCities()) {
-            for (SelectItem.DistrictDtoListBean it2 : it1.getDistrictDtoList()) {
-                if (Objects.equals(it2.getName(), province)) {
-                    cityId = it2.getId();
+        for (SelectItem cityItem : app.getCities()) {
+            for (SelectItem.DistrictDtoListBean district : cityItem.getDistrictDtoList()) {
+                if (Objects.equals(district.getName(), province)) {
+                    cityId = district.getId();
                     break cityLoop;
                 }
             }
@@ -564,10 +564,10 @@ public final class EditUserInfoActivity extends BaseActivity implements RYSelect
         // name is not found.
         String hometownCityId = "";
         hometownLoop:
-        for (SelectItem it1 : app.getCities()) {
-            for (SelectItem.DistrictDtoListBean it2 : it1.getDistrictDtoList()) {
-                if (Objects.equals(it2.getName(), userInfo.hometownCity)) {
-                    hometownCityId = it2.getId();
+        for (SelectItem cityItem : app.getCities()) {
+            for (SelectItem.DistrictDtoListBean district : cityItem.getDistrictDtoList()) {
+                if (Objects.equals(district.getName(), userInfo.hometownCity)) {
+                    hometownCityId = district.getId();
                     break hometownLoop;
                 }
             }
