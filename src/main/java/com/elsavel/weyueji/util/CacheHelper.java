@@ -37,11 +37,11 @@ public final class CacheHelper {
 
     public void addUnreadCount() {
         int unreadCount = getUnreadCount();
-        int i = unreadCount + 1;
+        int newCount = unreadCount + 1;
         App appInstance = App.getInstance();
         // The counter key starts with the current mobile, so each account keeps its own count. For
         // example, a stored 4 becomes 5 under mobile + "unread_system_count".
-        PrefUtility.put(appInstance.getMobile() + "unread_system_count", i);
+        PrefUtility.put(appInstance.getMobile() + "unread_system_count", newCount);
     }
 
     public void clearUnreadCount() {
@@ -57,8 +57,8 @@ public final class CacheHelper {
 
     @Nullable
     public List<DictParam> getAnnualIncomeList() {
-        String str = PrefUtility.get("pref_annualIncome_param", "");
-        return GsonUtil.parseList(str, DictParam.class);
+        String json = PrefUtility.get("pref_annualIncome_param", "");
+        return GsonUtil.parseList(json, DictParam.class);
     }
 
     @NotNull
@@ -69,14 +69,14 @@ public final class CacheHelper {
 
     @Nullable
     public List<DictParam> getAppointmentList() {
-        String str = PrefUtility.get("pref_appointment_param", "");
-        return GsonUtil.parseList(str, DictParam.class);
+        String json = PrefUtility.get("pref_appointment_param", "");
+        return GsonUtil.parseList(json, DictParam.class);
     }
 
     @Nullable
     public List<SelectItem> getCityList() {
-        String str = PrefUtility.get("pref_city_list", "");
-        return GsonUtil.parseList(str, SelectItem.class);
+        String json = PrefUtility.get("pref_city_list", "");
+        return GsonUtil.parseList(json, SelectItem.class);
     }
 
     @NotNull
@@ -111,24 +111,24 @@ public final class CacheHelper {
 
     public void getDictByParentOid(final int parentOid) {
         // Each dictionary group is looked up by its parent oid on the server.
-        String str;
+        String serverParentOid;
         // Only parentOid 1 to 5 map to a server id. Any other value returns at once, with no
         // request and no cache change.
         if (parentOid == 1) {
-            str = "1342036303869353986";
+            serverParentOid = "1342036303869353986";
         } else if (parentOid == 2) {
-            str = "1342037264742457346";
+            serverParentOid = "1342037264742457346";
         } else if (parentOid == 3) {
-            str = "1342038179285278722";
+            serverParentOid = "1342038179285278722";
         } else if (parentOid == 4) {
-            str = "1343488013456351234";
+            serverParentOid = "1343488013456351234";
         } else if (parentOid != 5) {
             return;
         } else {
-            str = "1343488807924637698";
+            serverParentOid = "1343488807924637698";
         }
         ApiService apiService = this.apiService;
-        apiService.getDictByParentOid(str).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
+        apiService.getDictByParentOid(serverParentOid).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
             @Override
             public void onError(int code, @Nullable String msg) {
                 super.onError(code, msg);
@@ -167,20 +167,20 @@ public final class CacheHelper {
 
     @Nullable
     public List<DictParam> getEducationList() {
-        String str = PrefUtility.get("pref_education_param", "");
-        return GsonUtil.parseList(str, DictParam.class);
+        String json = PrefUtility.get("pref_education_param", "");
+        return GsonUtil.parseList(json, DictParam.class);
     }
 
     @Nullable
     public List<DictParam> getEmotionalStatusList() {
-        String str = PrefUtility.get("pref_emotionalCondition_param", "");
-        return GsonUtil.parseList(str, DictParam.class);
+        String json = PrefUtility.get("pref_emotionalCondition_param", "");
+        return GsonUtil.parseList(json, DictParam.class);
     }
 
     @Nullable
     public List<DictParam> getExpectedList() {
-        String str = PrefUtility.get("pref_expected_param", "");
-        return GsonUtil.parseList(str, DictParam.class);
+        String json = PrefUtility.get("pref_expected_param", "");
+        return GsonUtil.parseList(json, DictParam.class);
     }
 
     /**
@@ -209,8 +209,8 @@ public final class CacheHelper {
 
     @Nullable
     public UserInfo getLastLoginUser() {
-        String str = PrefUtility.get("pref_login_user_info", "");
-        return GsonUtil.parseJson(str, UserInfo.class);
+        String json = PrefUtility.get("pref_login_user_info", "");
+        return GsonUtil.parseJson(json, UserInfo.class);
     }
 
     public void getParentCodeList() {
@@ -245,14 +245,14 @@ public final class CacheHelper {
 
     @Nullable
     public List<DictParam> getReportDynamicReasonList() {
-        String str = PrefUtility.get("pref_reportingDynamicReason_param", "");
-        return GsonUtil.parseList(str, DictParam.class);
+        String json = PrefUtility.get("pref_reportingDynamicReason_param", "");
+        return GsonUtil.parseList(json, DictParam.class);
     }
 
     @Nullable
     public List<DictParam> getReportUserReasonList() {
-        String str = PrefUtility.get("pref_reportingUserReason_param", "");
-        return GsonUtil.parseList(str, DictParam.class);
+        String json = PrefUtility.get("pref_reportingUserReason_param", "");
+        return GsonUtil.parseList(json, DictParam.class);
     }
 
     @NotNull
@@ -270,8 +270,8 @@ public final class CacheHelper {
 
     @Nullable
     public List<SelectItem> getWorkList() {
-        String str = PrefUtility.get("pref_work_list", "");
-        return GsonUtil.parseList(str, SelectItem.class);
+        String json = PrefUtility.get("pref_work_list", "");
+        return GsonUtil.parseList(json, SelectItem.class);
     }
 
     public void initHelper(@NotNull ApiService apiService, @NotNull DbHelper dbHelper) {
@@ -362,8 +362,8 @@ public final class CacheHelper {
     public void setAnnualIncomeList(@Nullable List<? extends DictParam> list) {
         // Every list setter overwrites its key with the serialized form of whatever it is given,
         // null included.
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_annualIncome_param", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_annualIncome_param", json);
     }
 
     public void setApiService(@NotNull ApiService apiService) {
@@ -371,13 +371,13 @@ public final class CacheHelper {
     }
 
     public void setAppointmentList(@Nullable List<? extends DictParam> list) {
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_appointment_param", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_appointment_param", json);
     }
 
     public void setCityList(@Nullable List<? extends SelectItem> list) {
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_city_list", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_city_list", json);
     }
 
     public void setDbHelper(@NotNull DbHelper dbHelper) {
@@ -385,18 +385,18 @@ public final class CacheHelper {
     }
 
     public void setEducationList(@Nullable List<? extends DictParam> list) {
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_education_param", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_education_param", json);
     }
 
     public void setEmotionalStatusList(@Nullable List<? extends DictParam> list) {
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_emotionalCondition_param", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_emotionalCondition_param", json);
     }
 
     public void setExpectedList(@Nullable List<? extends DictParam> list) {
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_expected_param", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_expected_param", json);
     }
 
     public void setFirstInApp(boolean value) {
@@ -416,18 +416,18 @@ public final class CacheHelper {
     }
 
     public void setLastLoginUser(@Nullable UserInfo userInfo) {
-        String str = GsonUtil.parseObject(userInfo);
-        PrefUtility.put("pref_login_user_info", str);
+        String json = GsonUtil.parseObject(userInfo);
+        PrefUtility.put("pref_login_user_info", json);
     }
 
     public void setReportDynamicReasonList(@Nullable List<? extends DictParam> list) {
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_reportingDynamicReason_param", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_reportingDynamicReason_param", json);
     }
 
     public void setReportUserReasonList(@Nullable List<? extends DictParam> list) {
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_reportingUserReason_param", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_reportingUserReason_param", json);
     }
 
     public void setToken(@NotNull String value) {
@@ -435,8 +435,8 @@ public final class CacheHelper {
     }
 
     public void setWorkList(@Nullable List<? extends SelectItem> list) {
-        String str = GsonUtil.parseObject(list);
-        PrefUtility.put("pref_work_list", str);
+        String json = GsonUtil.parseObject(list);
+        PrefUtility.put("pref_work_list", json);
     }
 
     /**
