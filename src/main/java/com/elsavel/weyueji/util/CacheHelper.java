@@ -63,8 +63,7 @@ public final class CacheHelper {
 
     @NotNull
     public ApiService getApiService() {
-        ApiService apiService = this.apiService;
-        return apiService;
+        return this.apiService;
     }
 
     @Nullable
@@ -81,13 +80,11 @@ public final class CacheHelper {
 
     @NotNull
     public DbHelper getDbHelper() {
-        DbHelper dbHelper = this.dbHelper;
-        return dbHelper;
+        return this.dbHelper;
     }
 
     public void getDict(final int type) {
-        ApiService apiService = this.apiService;
-        apiService.getDict(type).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
+        this.apiService.getDict(type).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
             @Override
             public void onSuccess(@NotNull ResultBase result) {
                 // Only type 1 fills the expected list. Every other type, including 2, overwrites
@@ -127,8 +124,7 @@ public final class CacheHelper {
         } else {
             serverParentOid = "1343488807924637698";
         }
-        ApiService apiService = this.apiService;
-        apiService.getDictByParentOid(serverParentOid).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
+        this.apiService.getDictByParentOid(serverParentOid).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
             @Override
             public void onError(int code, @Nullable String msg) {
                 super.onError(code, msg);
@@ -214,8 +210,7 @@ public final class CacheHelper {
     }
 
     public void getParentCodeList() {
-        ApiService apiService = this.apiService;
-        apiService.getParentCodeList().compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
+        this.apiService.getParentCodeList().compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
             @Override
             public void onSuccess(@NotNull ResultBase result) {
                 Object data = result.data;
@@ -323,8 +318,7 @@ public final class CacheHelper {
     }
 
     public void requestCityList() {
-        ApiService apiService = this.apiService;
-        apiService.getCity().compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
+        this.apiService.getCity().compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
             @Override
             public void onSuccess(@NotNull ResultBase result) {
                 // result.data is cast to the list type without checking and stored as it is.
@@ -342,8 +336,7 @@ public final class CacheHelper {
     }
 
     public void requestWorkList() {
-        ApiService apiService = this.apiService;
-        apiService.getWork().compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
+        this.apiService.getWork().compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction(null) {
             @Override
             public void onSuccess(@NotNull ResultBase result) {
                 setWorkList((List<SelectItem>) result.data);
@@ -452,8 +445,7 @@ public final class CacheHelper {
             if (CacheHelper.instance == null) {
                 CacheHelper.instance = new CacheHelper();
             }
-            CacheHelper helper = CacheHelper.instance;
-            return helper;
+            return CacheHelper.instance;
         }
     }
 }
