@@ -53,11 +53,11 @@ public final class PrivacyAgreementHelper {
     
     public final void showPrivacyAgreement(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
-    java.lang.String obj, @org.jetbrains.annotations.NotNull()
+    java.lang.String content, @org.jetbrains.annotations.NotNull()
     java.lang.String title, @org.jetbrains.annotations.Nullable()
     com.elsavel.weyueji.util.PrivacyAgreementHelper.onClick onClick) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.dialog1_private);
-        builder.setView(createView(context, obj, title, onClick));
+        builder.setView(createView(context, content, title, onClick));
         // Back press and outside taps cannot close the dialog. Only the agree button dismisses it.
         builder.setCancelable(false);
         // Stored before show() because the agree listener reads this field rather than a captured
@@ -69,7 +69,7 @@ public final class PrivacyAgreementHelper {
         }
     }
     
-    private final android.view.View createView(final android.content.Context context, java.lang.String obj, java.lang.String title, final com.elsavel.weyueji.util.PrivacyAgreementHelper.onClick onClick) {
+    private final android.view.View createView(final android.content.Context context, java.lang.String content, java.lang.String title, final com.elsavel.weyueji.util.PrivacyAgreementHelper.onClick onClick) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackground(ContextCompat.getDrawable(context, R.drawable.corner_rectangle_white_radius_10_shape));
@@ -123,7 +123,7 @@ public final class PrivacyAgreementHelper {
             }
         });
         tvTitle.setText(title);
-        webView.loadDataWithBaseURL(null, HtmlFormat.getHtmlContent(obj), "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, HtmlFormat.getHtmlContent(content), "text/html", "utf-8", null);
         tvAgreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
