@@ -30,9 +30,9 @@ public class VipCardPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
         // Removes the page view that instantiateItem returned.
-        viewGroup.removeView((View) obj);
+        viewGroup.removeView((View) object);
     }
 
     @Override
@@ -41,14 +41,14 @@ public class VipCardPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         // Inflated without a parent and added to the container by hand. The returned view is the
         // page key that isViewFromObject compares by identity.
         View inflate = View.inflate(context, R.layout.item_vip_card, null);
         final ImageView imageView = (ImageView) inflate.findViewById(R.id.image_vip);
 
         // Type 1 shows the VIP image; any other value shows the SVIP image.
-        if(vipTypes.get(i).getType() == 1){
+        if(vipTypes.get(position).getType() == 1){
             imageView.setImageResource(R.drawable.icon_vip_pic);
         }else{
             imageView.setImageResource(R.drawable.icon_svip_pic);
@@ -59,7 +59,7 @@ public class VipCardPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

@@ -99,26 +99,26 @@ public class ImagesBurnGridActivity extends FragmentActivity implements View.OnC
 
         {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // When the camera cell is shown, grid positions run one ahead of the image list,
                 // so shift back before indexing.
-                if (androidImagePicker.isShouldShowCamera()) i--;
+                if (androidImagePicker.isShouldShowCamera()) position--;
                 // 1: multi select mode, 0: single select mode
                 if (androidImagePicker.getSelectMode() == 1) {
-                    go2Preview(i);
+                    go2Preview(position);
                 } else if (androidImagePicker.getSelectMode() == 0) {
 
                     if (isCrop) {
                         Intent intent = new Intent();
                         intent.setClass(ImagesBurnGridActivity.this, ImageCropActivity.class);
-                        intent.putExtra("key_pic_path", androidImagePicker.getImageItemsOfCurrentImageSet().get(i).path);
+                        intent.putExtra("key_pic_path", androidImagePicker.getImageItemsOfCurrentImageSet().get(position).path);
                         startActivityForResult(intent, 1431);
                     } else {
                         androidImagePicker.clearSelectedImages();
                         // Clear first so that single select mode always holds exactly one image.
-                        androidImagePicker.addSelectedImageItem(i, androidImagePicker.getImageItemsOfCurrentImageSet().get(i));
+                        androidImagePicker.addSelectedImageItem(position, androidImagePicker.getImageItemsOfCurrentImageSet().get(position));
                         Intent intent = new Intent();
-                        intent.putExtra(ImagesBurnGridActivity.SELECTED_PIC, androidImagePicker.getImageItemsOfCurrentImageSet().get(i).path);
+                        intent.putExtra(ImagesBurnGridActivity.SELECTED_PIC, androidImagePicker.getImageItemsOfCurrentImageSet().get(position).path);
                         ImagesBurnGridActivity.this.setResult(Activity.RESULT_OK, intent);
                         ImagesBurnGridActivity.this.finish();
                     }

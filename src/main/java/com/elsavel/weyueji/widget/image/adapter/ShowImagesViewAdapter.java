@@ -32,8 +32,8 @@ public class ShowImagesViewAdapter extends com.ruanyun.imagepicker.imagelist.Sho
         super(context, arrayList);
     }
 
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        super.destroyItem(viewGroup, i, obj);
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        super.destroyItem(viewGroup, position, object);
     }
 
     public void finishUpdate(@NonNull ViewGroup viewGroup) {
@@ -51,7 +51,7 @@ public class ShowImagesViewAdapter extends com.ruanyun.imagepicker.imagelist.Sho
      * Builds one page: an image goes to the zoomable photo view and a video goes to the VideoView
      * with a play button. The page is added to the pager and returned as its key object.
      */
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         View inflate = this.layoutInflater.inflate(R.layout.item_show_images, viewGroup, false);
         VideoView videoView = inflate.findViewById(R.id.video);
         final ImageView play = inflate.findViewById(R.id.play);
@@ -59,7 +59,7 @@ public class ShowImagesViewAdapter extends com.ruanyun.imagepicker.imagelist.Sho
         final ProgressBar progressBar = inflate.findViewById(R.id.progressbar);
         // An entry may hold several comma-separated values. Only the first is used as the media
         // path, e.g. "a.mp4,b.jpg" gives "a.mp4".
-        String path = this.mDatas.get(i).split(",")[0];
+        String path = this.mDatas.get(position).split(",")[0];
         if (MediaFile.isImageFileType(path)) {
             videoView.setVisibility(View.GONE);
             play.setVisibility(View.GONE);
@@ -136,23 +136,23 @@ public class ShowImagesViewAdapter extends com.ruanyun.imagepicker.imagelist.Sho
     /**
      * The page listener callbacks only log and change no state.
      */
-    public void onPageScrollStateChanged(int i) {
-        LogX.d("ycw", "onPageScrollStateChanged() called with: state = [" + i + "]");
+    public void onPageScrollStateChanged(int state) {
+        LogX.d("ycw", "onPageScrollStateChanged() called with: state = [" + state + "]");
 
     }
 
-    public void onPageScrolled(int i, float v, int i1) {
-        LogX.d("ycw", "onPageScrolled() called with: position = [" + i + "], positionOffset = [" + v + "], positionOffsetPixels = [" + i1 + "]");
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        LogX.d("ycw", "onPageScrolled() called with: position = [" + position + "], positionOffset = [" + positionOffset + "], positionOffsetPixels = [" + positionOffsetPixels + "]");
 
     }
 
-    public void onPageSelected(int i) {
-        LogX.d("ycw", "onPageSelected() called with: position = [" + i + "]");
+    public void onPageSelected(int position) {
+        LogX.d("ycw", "onPageSelected() called with: position = [" + position + "]");
 
     }
 
-    public void setPrimaryItem(@NonNull ViewGroup viewGroup, int i, @NonNull Object obj) {
-        super.setPrimaryItem(viewGroup, i, obj);
+    public void setPrimaryItem(@NonNull ViewGroup viewGroup, int position, @NonNull Object object) {
+        super.setPrimaryItem(viewGroup, position, object);
         this.mCurrentItem = viewGroup;
     }
 
