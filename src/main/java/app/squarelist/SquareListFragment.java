@@ -120,8 +120,8 @@ public final class SquareListFragment extends BaseFragment implements SquareMvpV
         return this.content;
     }
 
-    public final void setContent(@Nullable String str) {
-        this.content = str;
+    public final void setContent(@Nullable String content) {
+        this.content = content;
     }
 
     @NotNull

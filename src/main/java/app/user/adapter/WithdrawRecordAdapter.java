@@ -39,11 +39,11 @@ public final  class WithdrawRecordAdapter extends RvCommonAdapter<FunBeansRecord
         holder.setText(R.id.tvRecord, (Intrinsics.areEqual(item.type, "1") ? "+" : "-") + item.count);
 
         CharSequence charSequence = "";
-        String str = item.status;
-        if (str != null) {
-            switch (str.hashCode()) {
+        String status = item.status;
+        if (status != null) {
+            switch (status.hashCode()) {
                 case 48:
-                    if (str.equals("0")) {
+                    if (status.equals("0")) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                         ForegroundColorSpan color = new ForegroundColorSpan(Color.parseColor("#FF9825E3"));
                         int start = spannableStringBuilder.length();
@@ -53,7 +53,7 @@ public final  class WithdrawRecordAdapter extends RvCommonAdapter<FunBeansRecord
                     }
                     break;
                 case 49:
-                    if (str.equals("1")) {
+                    if (status.equals("1")) {
                         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                         ForegroundColorSpan color2 = new ForegroundColorSpan(Color.parseColor("#FF333333"));
                         int start2 = spannableStringBuilder2.length();
@@ -63,7 +63,7 @@ public final  class WithdrawRecordAdapter extends RvCommonAdapter<FunBeansRecord
                     }
                     break;
                 case 1444:
-                    if (str.equals("-1")) {
+                    if (status.equals("-1")) {
                         SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
                         ForegroundColorSpan color3 = new ForegroundColorSpan(Color.parseColor("#FFA8B1B3"));
                         int start3 = spannableStringBuilder3.length();

@@ -121,7 +121,7 @@ public final class SendDialogListFragment extends BaseFragment implements GiftSe
         App app = this.app;
         apiService.myWallet(app.getPhone()).compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Wallet>>(this.mContext) {
             @Override
-            public void onError(int i, @NotNull String str) {
+            public void onError(int code, @NotNull String error) {
                 SendDialogListFragment.this.disMissLoading();
             }
 
@@ -150,7 +150,7 @@ public final class SendDialogListFragment extends BaseFragment implements GiftSe
     public final void getAppGiftAll() {
         ApiManger.getApiService().getAllGift().compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<List<GiftType>>>(this.mContext) {
             @Override
-            public void onError(int i, @NotNull String str) {
+            public void onError(int code, @NotNull String error) {
                 SendDialogListFragment.this.disMissLoading();
             }
 
