@@ -36,8 +36,8 @@ public final class CommonUtil {
         Toast.makeText(context(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    public static boolean isNotEmpty(String str) {
-        return !TextUtils.isEmpty(str);
+    public static boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
     }
 
     public static boolean isNullOrEmpty(List<?> list) {

@@ -62,7 +62,7 @@ public final class StringUtil {
     /**
      * Mainland mobile number: 11 digits starting with 1.
      */
-    public static boolean isMobile(String str) {
-        return str != null && MOBILE.matcher(str).matches();
+    public static boolean isMobile(String mobile) {
+        return mobile != null && MOBILE.matcher(mobile).matches();
     }
 }
