@@ -281,10 +281,10 @@ class HomeFragment : BaseFragment() {
                 var code = ""
                 // Only the first district whose name equals the city is used. If none matches,
                 // code stays "" and is sent to setPoint as is.
-                search@ for (it1 in app.cityList ?: emptyList()) {
-                    for (it2 in it1.districtDtoList) {
-                        if (it2.name == city) {
-                            code = it2.id
+                search@ for (cityItem in app.cityList ?: emptyList()) {
+                    for (district in cityItem.districtDtoList) {
+                        if (district.name == city) {
+                            code = district.id
                             break@search
                         }
                     }

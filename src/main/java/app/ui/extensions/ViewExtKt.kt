@@ -61,10 +61,10 @@ fun <T : View> T .clickWithTrigger(
     time: Long = 600, block: (T) -> Unit) {
     setTriggerDelay(this,time)
     setOnClickListener(object : View.OnClickListener{
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             if (clickEnable(this@clickWithTrigger)) {
                 @Suppress("UNCHECKED_CAST")
-                block(p0 as T)
+                block(view as T)
             }
         }
 
@@ -110,8 +110,8 @@ fun <T:DatePicker> T.setDatePickerDividerColor(colorString: String){
     val picker = getChildAt(0) as LinearLayout
     val pickerChild = picker.getChildAt(0) as LinearLayout
     val count = pickerChild.childCount
-    for (z in 0 until count) {
-        val np = pickerChild.getChildAt(z) as NumberPicker
+    for (i in 0 until count) {
+        val np = pickerChild.getChildAt(i) as NumberPicker
         // Fixes every column at 120dp high.
         np.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, CommonUtil.dp2px(120f))
         // recolour the selection divider through reflection
