@@ -2,6 +2,7 @@ package app.dynamic;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.widget.TextView;
 
@@ -45,8 +46,7 @@ public final class GiftNewsAdapter extends RvCommonAdapter<GiftNews> {
             int start = builder.length();
             // The placeholder characters are drawn as the image span, not as text.
             builder.append("userhead");
-            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            builder.setSpan(span, start, builder.length(), 17);
+            builder.setSpan(span, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.append("   送给   ");
             builder.append(t.beUserName);
             context = this.mContext;
@@ -54,7 +54,7 @@ public final class GiftNewsAdapter extends RvCommonAdapter<GiftNews> {
             UrlImageSpan spanhead = new UrlImageSpan(context, url, view);
             start = builder.length();
             builder.append("userhead");
-            builder.setSpan(spanhead, start, builder.length(), 17);
+            builder.setSpan(spanhead, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.append(String.valueOf(t.quantity));
             builder.append("个");
             context = this.mContext;
@@ -62,7 +62,7 @@ public final class GiftNewsAdapter extends RvCommonAdapter<GiftNews> {
             UrlImageSpan spangift = new UrlImageSpan(context, url, view, false);
             start = builder.length();
             builder.append("userhead");
-            builder.setSpan(spangift, start, builder.length(), 17);
+            builder.setSpan(spangift, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // SpannedString is an immutable copy, so the TextView's text no longer depends on the
             // builder.
             SpannedString spannedString = new SpannedString((CharSequence) builder);

@@ -3,6 +3,7 @@ package app.user.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -66,8 +67,8 @@ public final class MyCommentListAdapter extends RvCommonAdapter<MyComment> {
                 // 4-character prefix, a nickname "Ann" covers 4..7.
                 int length = spannableStringBuilder.length();
                 spannableStringBuilder.append(item.getNickName());
-                // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the suffix appended next stays uncoloured.
-                spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
+                // The span end is exclusive, so the suffix appended next stays uncoloured.
+                spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.append("的动态");
                 holder.setText(R.id.tv_nickname, new SpannedString(spannableStringBuilder));
             }

@@ -3,6 +3,7 @@ package app.user.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -48,7 +49,7 @@ public final  class WithdrawRecordAdapter extends RvCommonAdapter<FunBeansRecord
                         ForegroundColorSpan color = new ForegroundColorSpan(Color.parseColor("#FF9825E3"));
                         int start = spannableStringBuilder.length();
                         spannableStringBuilder.append("提现中");
-                        spannableStringBuilder.setSpan(color, start, spannableStringBuilder.length(), 17);
+                        spannableStringBuilder.setSpan(color, start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         charSequence = new SpannedString(spannableStringBuilder);
                     }
                     break;
@@ -58,7 +59,7 @@ public final  class WithdrawRecordAdapter extends RvCommonAdapter<FunBeansRecord
                         ForegroundColorSpan color2 = new ForegroundColorSpan(Color.parseColor("#FF333333"));
                         int start2 = spannableStringBuilder2.length();
                         spannableStringBuilder2.append("提现成功");
-                        spannableStringBuilder2.setSpan(color2, start2, spannableStringBuilder2.length(), 17);
+                        spannableStringBuilder2.setSpan(color2, start2, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         charSequence = new SpannedString(spannableStringBuilder2);
                     }
                     break;
@@ -68,7 +69,7 @@ public final  class WithdrawRecordAdapter extends RvCommonAdapter<FunBeansRecord
                         ForegroundColorSpan color3 = new ForegroundColorSpan(Color.parseColor("#FFA8B1B3"));
                         int start3 = spannableStringBuilder3.length();
                         spannableStringBuilder3.append("提现失败：" + item.denialReason);
-                        spannableStringBuilder3.setSpan(color3, start3, spannableStringBuilder3.length(), 17);
+                        spannableStringBuilder3.setSpan(color3, start3, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         charSequence = new SpannedString(spannableStringBuilder3);
                     }
                     break;
