@@ -69,9 +69,8 @@ public final class LinkmanAdapter extends RvCommonAdapter<Linkman>
 			TextView textView = (TextView) holder.getView(R.id.tvButton);
 			Integer type = this.type;
 
-            // Type 1 shows the unfollow button and 3 the follow button. 2 and 4 hide it (8 is
-            // View.GONE, 0 is View.VISIBLE). Null or any other value leaves the button as an
-            // earlier bind set it.
+            // Type 1 shows the unfollow button and 3 the follow button. 2 and 4 hide it. Null or
+            // any other value leaves the button as an earlier bind set it.
             if (type == null || type.intValue() != 1)
 			{
 				if (type == null || type.intValue() != 2)
@@ -80,24 +79,24 @@ public final class LinkmanAdapter extends RvCommonAdapter<Linkman>
 					{
 						if (type != null && type.intValue() == 4)
 						{
-							textView.setVisibility(8);
+							textView.setVisibility(View.GONE);
 						}
 					}
 					else
 					{
-						textView.setVisibility(0);
+						textView.setVisibility(View.VISIBLE);
 						textView.setText("加关注");
                         ViewExtKt.clickWithTrigger(textView, 600L, new FollowClick(item, this, holder));
 					}
 				}
 				else
 				{
-					textView.setVisibility(8);
+					textView.setVisibility(View.GONE);
 				}
 			}
 			else
 			{
-				textView.setVisibility(0);
+				textView.setVisibility(View.VISIBLE);
 				textView.setText("取消关注");
                 ViewExtKt.clickWithTrigger(textView, 600L, new CancelFollowClick(item, this, holder));
             }
