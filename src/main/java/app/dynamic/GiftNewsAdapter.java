@@ -65,8 +65,8 @@ public final class GiftNewsAdapter extends RvCommonAdapter<GiftNews> {
             builder.setSpan(spangift, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // SpannedString is an immutable copy, so the TextView's text no longer depends on the
             // builder.
-            SpannedString spannedString = new SpannedString((CharSequence) builder);
-            view.setText((CharSequence) spannedString);
+            SpannedString spannedString = new SpannedString(builder);
+            view.setText(spannedString);
          }
       }
    }
