@@ -44,8 +44,8 @@ public class VipCardPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int position) {
         // Inflated without a parent and added to the container by hand. The returned view is the
         // page key that isViewFromObject compares by identity.
-        View inflate = View.inflate(context, R.layout.item_vip_card, null);
-        final ImageView imageView = (ImageView) inflate.findViewById(R.id.image_vip);
+        View page = View.inflate(context, R.layout.item_vip_card, null);
+        final ImageView imageView = (ImageView) page.findViewById(R.id.image_vip);
 
         // Type 1 shows the VIP image; any other value shows the SVIP image.
         if(vipTypes.get(position).getType() == 1){
@@ -54,8 +54,8 @@ public class VipCardPagerAdapter extends PagerAdapter {
             imageView.setImageResource(R.drawable.icon_svip_pic);
         }
 
-        viewGroup.addView(inflate);
-        return inflate;
+        viewGroup.addView(page);
+        return page;
     }
 
     @Override

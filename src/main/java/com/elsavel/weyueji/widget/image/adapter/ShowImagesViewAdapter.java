@@ -52,11 +52,11 @@ public class ShowImagesViewAdapter extends com.ruanyun.imagepicker.imagelist.Sho
      * with a play button. The page is added to the pager and returned as its key object.
      */
     public Object instantiateItem(ViewGroup viewGroup, int position) {
-        View inflate = this.layoutInflater.inflate(R.layout.item_show_images, viewGroup, false);
-        VideoView videoView = inflate.findViewById(R.id.video);
-        final ImageView play = inflate.findViewById(R.id.play);
-        final EasePhotoView easePhotoView = inflate.findViewById(R.id.img_content);
-        final ProgressBar progressBar = inflate.findViewById(R.id.progressbar);
+        View page = this.layoutInflater.inflate(R.layout.item_show_images, viewGroup, false);
+        VideoView videoView = page.findViewById(R.id.video);
+        final ImageView play = page.findViewById(R.id.play);
+        final EasePhotoView easePhotoView = page.findViewById(R.id.img_content);
+        final ProgressBar progressBar = page.findViewById(R.id.progressbar);
         // An entry may hold several comma-separated values. Only the first is used as the media
         // path, e.g. "a.mp4,b.jpg" gives "a.mp4".
         String path = this.mDatas.get(position).split(",")[0];
@@ -129,8 +129,8 @@ public class ShowImagesViewAdapter extends com.ruanyun.imagepicker.imagelist.Sho
         }
         // A type that is neither image nor video still gets a page, using the layout's default
         // visibility.
-        viewGroup.addView(inflate);
-        return inflate;
+        viewGroup.addView(page);
+        return page;
     }
 
     /**
