@@ -78,6 +78,7 @@ open class DynamicAdapter(context: Context, layoutId: Int = R.layout.item_user_i
 
     private val signUpPhotoPicked = object : AndroidImagePicker.OnImagePickCompleteListener {
         override fun onImagePickComplete(items: MutableList<ImageItem>?, requestCode: Int) {
+            AndroidImagePicker.getInstance().removeOnImagePickCompleteListener(this)
             val aId = signUpId
             if (requestCode != SIGN_UP_PHOTO || aId == null || items.isNullOrEmpty()) {
                 return

@@ -75,6 +75,12 @@ public class GiftPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         adapter.setOnGiftSelected(new Function1<GiftType, Unit>() {
             @Override
             public Unit invoke(GiftType giftType) {
+                // A tap selects within its own page only, so the other pages' gifts are cleared here
+                // and every page is rebuilt.
+                for (GiftType gift : gifts) {
+                    gift.setSelect(gift == giftType);
+                }
+                notifyDataSetChanged();
                 // The listener is read at tap time, so one set after the pages were built still
                 // gets the callback.
                 if (listener != null)

@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.elsavel.weyueji.App;
@@ -140,6 +142,25 @@ public class ChatTest {
     }
 
     @Test
+    public void aGiftPickedOnTheSecondPageClearsTheMarkOnTheFirst() {
+        ChatActivity chat = chatWith(signIn(me, "secret1"), peerId);
+        click(chat.findViewById(R.id.buttonGift));
+        run(300);
+        ViewPager pager = chat.findViewById(R.id.viewPager);
+        waitFor("two pages of gifts", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, firstGiftMark(pager).getVisibility());
+        pager.setCurrentItem(1);
+        run(300);
+        click(((ViewGroup) pager.findViewWithTag(1)).getChildAt(0));
+        run(300);
+        assertEquals(View.GONE, firstGiftMark(pager).getVisibility());
+    }
+
+    private static View firstGiftMark(ViewPager pager) {
+        return ((ViewGroup) pager.findViewWithTag(0)).getChildAt(0).findViewById(R.id.icon_select_gift);
+    }
+
+    @Test
     public void redPacketPaidArrivesAndPeerOpensIt() {
         ChatActivity chat = chatWith(signIn(me, "secret1"), peerId);
         observeReceived();
@@ -210,6 +231,32 @@ public class ChatTest {
         MyNERTCVideoCallActivity.Companion.startVideoCall(main, new UserModel(nick(peer), peerId, ""), 1);
         Activity call = next(main);
         // The call connects once the app has the server's answer to its record (hanging up before only cancels it).
+        waitForJoined(call);
+        assertEquals("2,1,0", server().latestCall(me));
+        click(call.findViewById(R.id.nertc_hang_up));
+        waitFor("the hang-up", call::isFinishing);
+        assertEquals("2,1,1", server().latestCall(me));
+    }
+
+    @Test
+    public void refusedCallRecordsStillCloseTheCallScreen() throws Exception {
+        MainActivity main = signIn(me, "secret1");
+        // A peer the server no longer knows: the start of the call is refused, and the call fails.
+        MyNERTCVideoCallActivity.Companion.startVideoCall(main, new UserModel("已注销", "0", ""), 1);
+        Activity refused = next(main);
+        waitFor("the failed call closed", refused::isFinishing);
+        assertEquals("[用户不存在]", lastToast());
+        // The peer's side has already ended the record, so the hang-up's end is refused.
+        MyNERTCVideoCallActivity.Companion.startVideoCall(main, new UserModel(nick(peer), peerId, ""), 1);
+        Activity call = next(main);
+        waitForJoined(call);
+        TestSupport.api(peer, "dataApi/information/manualEndCallRecords", "boyUId", server().userId(me), "girlUId", peerId);
+        click(call.findViewById(R.id.nertc_hang_up));
+        waitFor("the hang-up", call::isFinishing);
+        assertEquals("[没有进行中的通话]", lastToast());
+    }
+
+    private static void waitForJoined(Activity call) throws NoSuchFieldException {
         Field joined = NERTCVideoCallActivity.class.getDeclaredField("joined");
         joined.setAccessible(true);
         waitFor("the call connected", () -> {
@@ -219,10 +266,6 @@ public class ChatTest {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("2,1,0", server().latestCall(me));
-        click(call.findViewById(R.id.nertc_hang_up));
-        waitFor("the hang-up", call::isFinishing);
-        assertEquals("2,1,1", server().latestCall(me));
     }
 
     private static String nick(String phone) {

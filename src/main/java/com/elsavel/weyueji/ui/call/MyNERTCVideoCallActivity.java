@@ -38,14 +38,15 @@ public final class MyNERTCVideoCallActivity extends NERTCVideoCallActivity {
     public void saveCallRecords(String requesterUserId, String otherSideUserId, int callType,
             JoinChannelCallBack joinChannelCallBack) {
         // connectionMethod comes from the extra set by the Companion starters and defaults to 1
-        // when absent. joinChannelCallBack runs only on a successful save. On error or network
-        // failure only a toast is shown, and the channel join is never signalled.
+        // when absent. The channel is joined only on a successful save; on error or network
+        // failure a toast is shown and the join is reported as failed.
         ApiManger.getApiService().saveCallRecords(requesterUserId, otherSideUserId,
                 getIntent().getIntExtra("connectionMethod", 1), callType)
                 .compose(RxUtil.normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<Object>>(this) {
             @Override
             public void onError(int code, String erroMsg) {
                 ToastKt.showToast(MyNERTCVideoCallActivity.this, erroMsg);
+                joinChannelCallBack.onJoinFail(erroMsg, code);
             }
 
             @Override
@@ -56,6 +57,7 @@ public final class MyNERTCVideoCallActivity extends NERTCVideoCallActivity {
             @Override
             public void onFail(String msg) {
                 ToastKt.showToast(MyNERTCVideoCallActivity.this, msg);
+                joinChannelCallBack.onJoinFail(msg, -1);
             }
         });
     }
@@ -67,6 +69,9 @@ public final class MyNERTCVideoCallActivity extends NERTCVideoCallActivity {
             @Override
             public void onError(int code, String erroMsg) {
                 ToastKt.showToast(MyNERTCVideoCallActivity.this, erroMsg);
+                if (requestCallback != null) {
+                    requestCallback.onFailed(code);
+                }
             }
 
             @Override
@@ -79,6 +84,9 @@ public final class MyNERTCVideoCallActivity extends NERTCVideoCallActivity {
             @Override
             public void onFail(String msg) {
                 ToastKt.showToast(MyNERTCVideoCallActivity.this, msg);
+                if (requestCallback != null) {
+                    requestCallback.onException(new Exception(msg));
+                }
             }
         });
     }

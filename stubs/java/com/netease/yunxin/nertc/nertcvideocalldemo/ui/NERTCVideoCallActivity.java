@@ -1,9 +1,10 @@
 // Stand-in for the video-call SDK's call screen NERTCVideoCallActivity (com.netease.yunxin.nertc.nertcvideocalldemo.ui).
 // The real one drives a camera, microphone and renderer; this plain stand-in makes NO real call: it shows the
 // subclass's layout (getLayoutId) with the peer's name, lets the subclass record an outgoing call
-// (saveCallRecords; the channel counts as joined when it calls back) and, on hang-up once joined, record the end
-// (manualEndCallRecords), then closes. Extras: "call_out_user" (UserModel), "invent_call_received" (true = an
-// incoming call, recorded by its caller), "invent_channel_type" (ChannelType value). Views looked up in the layout,
+// (saveCallRecords; the channel counts as joined when it calls back, and the screen closes when the join fails) and,
+// on hang-up once joined, record the end (manualEndCallRecords), then closes, whether or not the end was recorded.
+// Extras: "call_out_user" (UserModel), "invent_call_received" (true = an incoming call, recorded by its caller),
+// "invent_channel_type" (ChannelType value). Views looked up in the layout,
 // both optional: R.id.nertc_peer_name (TextView), R.id.nertc_hang_up (any View).
 package com.netease.yunxin.nertc.nertcvideocalldemo.ui;
 
@@ -50,7 +51,17 @@ public abstract class NERTCVideoCallActivity extends Activity {
         if (callReceived) {
             joined = true;
         } else {
-            saveCallRecords(selfAccount(), peerAccount(), channelType, channelInfo -> joined = true);
+            saveCallRecords(selfAccount(), peerAccount(), channelType, new JoinChannelCallBack() {
+                @Override
+                public void onJoinChannel(Object channelInfo) {
+                    joined = true;
+                }
+
+                @Override
+                public void onJoinFail(String msg, int code) {
+                    finish();
+                }
+            });
         }
     }
 
@@ -59,7 +70,7 @@ public abstract class NERTCVideoCallActivity extends Activity {
         hangUp();
     }
 
-    /** Ends the call: once joined the end is recorded first (caller's id first), and the screen closes after it. */
+    /** Ends the call: once joined the end is recorded first (caller's id first), and the screen closes after it answers. */
     protected void hangUp() {
         if (!joined) {
             finish();
@@ -76,10 +87,14 @@ public abstract class NERTCVideoCallActivity extends Activity {
 
             @Override
             public void onFailed(int code) {
+                joined = false;
+                finish();
             }
 
             @Override
             public void onException(Throwable exception) {
+                joined = false;
+                finish();
             }
         });
     }
